@@ -1,0 +1,6 @@
+package com.prolificinteractive.amssdk.exceptions
+
+/**
+ * Exception for a not found response
+ */
+class NotFoundException(message: String) : Exception(message)

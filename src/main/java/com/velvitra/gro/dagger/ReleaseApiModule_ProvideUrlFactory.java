@@ -1,0 +1,31 @@
+package com.velvitra.gro.dagger;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import okhttp3.HttpUrl;
+
+/**
+ * Has no state, so a single shared instance serves every caller.
+ */
+public final class ReleaseApiModule_ProvideUrlFactory implements Factory<HttpUrl> {
+  private static final ReleaseApiModule_ProvideUrlFactory INSTANCE =
+      new ReleaseApiModule_ProvideUrlFactory();
+
+  @Override
+  public HttpUrl get() {
+    // Calls provideUrl again on every get(). A null result throws NullPointerException.
+    return Preconditions
+        .checkNotNull(ReleaseApiModule.provideUrl(),
+            "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<HttpUrl> create() {
+    // Always returns the same instance.
+    return INSTANCE;
+  }
+
+  public static HttpUrl proxyProvideUrl() {
+    return ReleaseApiModule.provideUrl();
+  }
+}
