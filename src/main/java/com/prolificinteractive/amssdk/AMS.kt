@@ -3,7 +3,7 @@ package com.prolificinteractive.amssdk
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.prolificinteractive.amssdk.api.AMSApi
-import com.prolificinteractive.amssdk.api.ApiHelper
+import com.prolificinteractive.amssdk.api.getDefaultOkHttpClient
 import com.prolificinteractive.amssdk.api.SHA1Util
 import com.prolificinteractive.amssdk.configurations.EnvironmentConfiguration
 import com.prolificinteractive.amssdk.exceptions.BadRequestException
@@ -30,7 +30,7 @@ class AMS @JvmOverloads constructor(
         var appVersion: String,
         var environmentConfiguration: EnvironmentConfiguration,
         var userAgent: String = customer,
-        private var okHttpClient: OkHttpClient = ApiHelper.getDefaultOkHttpClient()) {
+        private var okHttpClient: OkHttpClient = getDefaultOkHttpClient()) {
 
     companion object {
         private const val ANDROID = "android"

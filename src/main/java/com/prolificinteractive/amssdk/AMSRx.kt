@@ -2,7 +2,7 @@ package com.prolificinteractive.amssdk
 
 import com.google.gson.GsonBuilder
 import com.prolificinteractive.amssdk.api.AMSRXApi
-import com.prolificinteractive.amssdk.api.ApiHelper
+import com.prolificinteractive.amssdk.api.getDefaultOkHttpClient
 import com.prolificinteractive.amssdk.api.SHA1Util
 import com.prolificinteractive.amssdk.configurations.EnvironmentConfiguration
 import com.prolificinteractive.amssdk.models.AppStatus
@@ -22,7 +22,7 @@ class AMSRx @JvmOverloads constructor(
         var appVersion: String,
         var environmentConfiguration: EnvironmentConfiguration,
         var userAgent: String = customer,
-        private var okHttpClient: OkHttpClient = ApiHelper.getDefaultOkHttpClient()) {
+        private var okHttpClient: OkHttpClient = getDefaultOkHttpClient()) {
 
     companion object {
         private const val ANDROID = "android"

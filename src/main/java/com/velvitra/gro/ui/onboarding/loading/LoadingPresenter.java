@@ -98,7 +98,7 @@ public class LoadingPresenter extends BasePresenter<LoadingView> {
      * Submits the users gardening interests
      */
     private void submitInterests() {
-        List<String> interestUuids = new ArrayList<>();
+        List<Integer> interestUuids = new ArrayList<>();
         List<String> interestNames = new ArrayList<>();
         // An empty list still sends settings, just with no ids.
         for (GroTag tag : interests) {

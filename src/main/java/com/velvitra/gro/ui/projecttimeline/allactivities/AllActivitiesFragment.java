@@ -36,7 +36,7 @@ public class AllActivitiesFragment extends BaseFragment<AllActivitiesPresenter, 
 
     @Inject ActivityListAdapter adapter;
 
-    public static Fragment newInstance(List<AllActivitiesTask> tasks, Date currentWeek) {
+    public static AllActivitiesFragment newInstance(List<AllActivitiesTask> tasks, Date currentWeek) {
 
         AllActivitiesFragment fragment = new AllActivitiesFragment();
 

@@ -1,0 +1,23 @@
+package com.velvitra.gro.ui.browsecategory.problem;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+public final class AboutPresenter_Factory implements Factory<AboutPresenter> {
+  private final MembersInjector<AboutPresenter> aboutPresenterMembersInjector;
+
+  public AboutPresenter_Factory(MembersInjector<AboutPresenter> aboutPresenterMembersInjector) {
+    this.aboutPresenterMembersInjector = aboutPresenterMembersInjector;
+  }
+
+  @Override
+  public AboutPresenter get() {
+    return MembersInjectors.injectMembers(aboutPresenterMembersInjector, new AboutPresenter());
+  }
+
+  public static Factory<AboutPresenter> create(
+      MembersInjector<AboutPresenter> aboutPresenterMembersInjector) {
+    return new AboutPresenter_Factory(aboutPresenterMembersInjector);
+  }
+}
