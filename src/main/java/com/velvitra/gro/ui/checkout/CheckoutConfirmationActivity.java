@@ -81,6 +81,6 @@ public class CheckoutConfirmationActivity extends BaseActivity<CheckoutConfirmat
 
     @Override
     public void startPhoneCall() {
-        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneButton.getText())));
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + getString(R.string.checkout_support_phone))));
     }
 }
