@@ -7,10 +7,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.velvitra.gro.ui.gigyaauth.GigyaAuthActivity;
 import com.velvitra.stubs.StubServer;
 
 import org.robolectric.Robolectric;
@@ -18,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
  * until the app settles, and reads what a screen shows. Nothing here stands in for the app's classes.
  */
 public final class Host {
-    private static final long QUIET_MS = 300, LIMIT_MS = 15_000;
+    private static final long QUIET_MS = 300, LIMIT_MS = 15_000, STEP_MS = 20;
 
     private Host() {
     }
@@ -45,16 +50,18 @@ public final class Host {
         }
     }
 
-    /** Runs the main looper until it has stayed idle for a while (background work posts back to it). */
+    /**
+     * Runs the main looper, its clock keeping pace with real time, until it has stayed idle for a
+     * while (background work posts back to it).
+     */
     public static void settle() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long quietSince = System.currentTimeMillis(), end = quietSince + LIMIT_MS;
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < QUIET_MS) {
             if (!looper.isIdle()) {
-                looper.idle();
                 quietSince = System.currentTimeMillis();
             }
-            sleep();
+            step(looper);
         }
     }
 
@@ -63,8 +70,7 @@ public final class Host {
         long end = System.currentTimeMillis() + LIMIT_MS;
         Intent next;
         while ((next = shadowOf(app()).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            sleep();
+            step(shadowOf(Looper.getMainLooper()));
         }
         return next;
     }
@@ -88,6 +94,26 @@ public final class Host {
     public static <A extends Activity> A follow() {
         Intent next = nextStarted();
         return next == null ? null : launch(next);
+    }
+
+    /**
+     * A new account through the app's own screens: sign up (the sign-in stand-in reports a new
+     * account), enter the zipcode, pick the first interest, wait for the plan; returns the screen
+     * the app lands on.
+     */
+    public static <A extends Activity> A signUp(String zipcode) {
+        launch(new Intent(app(), GigyaAuthActivity.class)
+                .putExtra("extra_navigation", GigyaAuthActivity.NAVIGATION_SIGNUP_AS_GUEST));
+        Activity onboarding = follow();
+        ((EditText) onboarding.findViewById(R.id.zipcode)).setText(zipcode);
+        settle();
+        onboarding.findViewById(R.id.btn_next).performClick();
+        settle();
+        RecyclerView interests = onboarding.findViewById(R.id.interest_list);
+        interests.getChildAt(0).performClick();
+        onboarding.findViewById(R.id.btn_next).performClick();
+        settle();
+        return follow();
     }
 
     /** The texts shown on the activity's window and on a dialog showing over it. */
@@ -115,11 +141,12 @@ public final class Host {
         }
     }
 
-    private static void sleep() {
+    private static void step(ShadowLooper looper) {
         try {
-            Thread.sleep(20);
+            Thread.sleep(STEP_MS);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+        looper.idleFor(Duration.ofMillis(STEP_MS));
     }
 }
