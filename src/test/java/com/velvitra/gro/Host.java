@@ -44,6 +44,8 @@ public final class Host {
     }
 
     public static void boot() throws Exception {
+        // A phone's VM: Retrofit then hands callbacks to the main thread, as on Android.
+        System.setProperty("java.vm.name", "Dalvik");
         StubServer.start();
         if (FirebaseApp.getApps(app()).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, app().getPackageName() + ".firebaseinitprovider");
