@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import retrofit2.Retrofit;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,8 +46,12 @@ public final class Host {
     }
 
     public static void boot() throws Exception {
-        // A phone's VM: Retrofit then hands callbacks to the main thread, as on Android.
+        // Retrofit picks its platform from the VM's name once: as on a phone, it then hands callbacks
+        // to the main thread. The name is put back at once for the JVM's other users.
+        String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
+        new Retrofit.Builder();
+        System.setProperty("java.vm.name", vm);
         StubServer.start();
         if (FirebaseApp.getApps(app()).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, app().getPackageName() + ".firebaseinitprovider");
