@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,16 @@ public final class Host {
         return next;
     }
 
+    /** Runs the looper until the condition holds (then settles) or the time limit passes; returns the condition. */
+    public static boolean waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + LIMIT_MS;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            step(shadowOf(Looper.getMainLooper()));
+        }
+        settle();
+        return done.getAsBoolean();
+    }
+
     @SuppressWarnings("unchecked")
     public static <A extends Activity> A launch(Intent intent) {
         if (intent.getComponent() == null) {
@@ -106,8 +117,9 @@ public final class Host {
                 .putExtra("extra_navigation", GigyaAuthActivity.NAVIGATION_SIGNUP_AS_GUEST));
         Activity onboarding = follow();
         ((EditText) onboarding.findViewById(R.id.zipcode)).setText(zipcode);
-        settle();
-        onboarding.findViewById(R.id.btn_next).performClick();
+        View next = onboarding.findViewById(R.id.btn_next);
+        waitFor(next::isEnabled); // the zipcode is checked 1 s after typing; Next stays disabled till then
+        next.performClick();
         settle();
         RecyclerView interests = onboarding.findViewById(R.id.interest_list);
         interests.getChildAt(0).performClick();
