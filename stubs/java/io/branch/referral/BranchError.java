@@ -1,0 +1,14 @@
+// Stand-in for the Branch SDK: an error of a Branch session (never raised by the stand-in).
+package io.branch.referral;
+
+public class BranchError {
+    private final String message;
+
+    public BranchError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
