@@ -299,6 +299,8 @@ public final class StubServer implements AutoCloseable {
                     throw new Fail(401, JsonNull.INSTANCE); // read by the app as "Session Expired"
                 }
                 return login(users.get(id));
+            case "GET /tags": // the interest step of onboarding asks before any account exists
+                return data.getAsJsonArray("tags");
         }
         User u = auth(r);
         if (r.arg("userId") != null && r.num("userId") != u.id) {
@@ -381,8 +383,6 @@ public final class StubServer implements AutoCloseable {
                 return problemJson(find(data.getAsJsonArray("problems"), "id", String.valueOf(r.num("problemId"))), u);
             case "GET /ideas/one":
                 return wrap("idea", projectJson(project(r.num("ideaId")), u));
-            case "GET /tags":
-                return data.getAsJsonArray("tags");
             case "GET /tips":
                 return tips(u);
             case "GET /explore/forUser":
