@@ -106,8 +106,11 @@ public final class Host {
                 .putExtra("extra_navigation", GigyaAuthActivity.NAVIGATION_SIGNUP_AS_GUEST));
         Activity onboarding = follow();
         ((EditText) onboarding.findViewById(R.id.zipcode)).setText(zipcode);
-        settle();
-        onboarding.findViewById(R.id.btn_next).performClick();
+        View next = onboarding.findViewById(R.id.btn_next); // enabled once the zip is checked (1 s debounce)
+        for (long end = System.currentTimeMillis() + LIMIT_MS; !next.isEnabled() && System.currentTimeMillis() < end; ) {
+            step(shadowOf(Looper.getMainLooper()));
+        }
+        next.performClick();
         settle();
         RecyclerView interests = onboarding.findViewById(R.id.interest_list);
         interests.getChildAt(0).performClick();
