@@ -179,6 +179,7 @@ public class CheckoutPresenter extends BasePresenter<CheckoutView> {
                 if (isViewAttached()) {
                   // A refused order re-enables Buy; server info text is preferred over the generic
                   // message.
+                  view.showLoading(false);
                   view.enableCheckout(true);
                   if (orderResponse.info() != null) {
                     view.showError(orderResponse.info());

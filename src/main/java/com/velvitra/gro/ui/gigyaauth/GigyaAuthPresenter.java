@@ -221,9 +221,9 @@ public class GigyaAuthPresenter extends BasePresenter<GigyaAuthView>{
                             sessionManager.enableNotification((settings.subscribedForNotifications() != null)
                                     ? settings.subscribedForNotifications() : false);
                             // A former guest whose checkbox differs from the stored newsletter
-                            // value gets the setting updated first. That path then lands on the
-                            // app without the onboarding check. For example, checkbox true with a
-                            // stored null sends an update.
+                            // value gets the setting updated first. That path then goes on to
+                            // checkout or the app without the onboarding check. For example,
+                            // checkbox true with a stored null sends an update.
                             if (wasGuest && subscribeChecked != ((settings.subscribedForNewsletter() != null)
                                     ? settings.subscribedForNewsletter() : false)) {
                                 updatePromotionSubscription();
@@ -251,8 +251,8 @@ public class GigyaAuthPresenter extends BasePresenter<GigyaAuthView>{
     }
 
     /**
-     * Sends subscribeChecked with null as the other settings value. The view goes to app landing
-     * only after the update succeeds.
+     * Sends subscribeChecked with null as the other settings value. The view goes on to checkout
+     * or app landing only after the update succeeds.
      */
     private void updatePromotionSubscription() {
         disposeOnDestroy(apiClient.updateUserSettings(
@@ -260,7 +260,9 @@ public class GigyaAuthPresenter extends BasePresenter<GigyaAuthView>{
                         Settings.create(subscribeChecked, null)))
                 .subscribe(
                         response -> {
-                            if (isViewAttached()) {
+                            if (isViewAttached() && isCheckout) {
+                                onSignInForCheckoutSuccess();
+                            } else if (isViewAttached()) {
                                 view.goToAppLanding(false);
                             }
                         }, error -> {

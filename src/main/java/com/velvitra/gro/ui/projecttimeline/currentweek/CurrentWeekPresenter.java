@@ -4,6 +4,7 @@ import com.velvitra.gro.dagger.scope.Api;
 import com.velvitra.gro.dagger.scope.PerActivity;
 import com.velvitra.gro.data.analytics.AdobeAnalyticsUtils;
 import com.velvitra.gro.data.analytics.LocalyticsAnalyticsUtils;
+import com.velvitra.gro.data.api.ApiException;
 import com.velvitra.gro.data.api.GroApi;
 import com.velvitra.gro.data.api.Requests;
 import com.velvitra.gro.data.model.Task;
@@ -74,7 +75,7 @@ import javax.inject.Inject;
               }
             }, throwable -> {
               if (isViewAttached()) {
-                view.onCompleteTaskError(throwable.toString());
+                view.onCompleteTaskError(ApiException.parseError(throwable, getClass().getSimpleName()));
               }
             }
         ));
