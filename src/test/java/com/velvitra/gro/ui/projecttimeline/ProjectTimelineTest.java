@@ -1,0 +1,147 @@
+package com.velvitra.gro.ui.projecttimeline;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.velvitra.gro.Host;
+import com.velvitra.gro.R;
+import com.velvitra.gro.UserFlow;
+import com.velvitra.gro.ui.landing.LandingActivity;
+import com.velvitra.gro.ui.projectstep.ProjectStepActivity;
+import com.velvitra.gro.ui.projecttimeline.currentweek.CurrentWeekFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 45-50: a plan's timeline. The basil plan waters on the day it starts, so this week always
+ * holds the done starting task and an open watering task.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectTimelineTest {
+    private final UserFlow flow = new UserFlow();
+    private Activity timeline;
+
+    @Before
+    public void openBasilPlan() throws Exception {
+        Host.boot();
+        UserFlow.signUp("10001");
+        RecyclerView plans = flow.startPlan(2).findViewById(R.id.list);
+        plans.getChildAt(0).performClick();
+        timeline = flow.next();
+    }
+
+    @Test
+    public void thisWeeksTasks() {
+        View watering = openTask();
+        assertTrue(texts(watering).containsAll(List.of("Watering", "Water Sweet Basil", "Read about it")));
+        assertTrue(texts(watering).get(1).startsWith("Complete by "));
+        List<String> texts = Host.texts(timeline);
+        assertTrue(texts.contains("Pot up your basil"));
+        assertTrue(texts.stream().anyMatch(t -> t.startsWith("On ")));
+    }
+
+    @Test
+    public void taskDoneThenAlreadyDone() throws Exception {
+        View check = openTask().findViewById(R.id.checkcircle);
+        check.performClick();
+        check.performClick();
+        Host.settle();
+        List<String> texts = Host.texts(timeline);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Water when the top is dry", "This task is already completed.")));
+        flow.back();
+        Activity garden = flow.next();
+        assertTrue(garden instanceof LandingActivity);
+        assertTrue(Host.texts(garden).contains("Windowsill Basil"));
+    }
+
+    @Test
+    public void howToThenDone() throws Exception {
+        openTask().findViewById(R.id.btn_action).performClick();
+        Activity howTo = flow.next();
+        assertTrue(howTo instanceof ProjectStepActivity);
+        assertTrue(Host.texts(howTo).containsAll(List.of("Watering", "Water", "Check", "Mark as done")));
+        howTo.findViewById(R.id.btn_non_starting_task).performClick();
+        Host.settle();
+        assertTrue(howTo.isFinishing());
+        flow.close();
+        assertTrue(Host.texts(timeline).contains("Water when the top is dry"));
+    }
+
+    @Test
+    public void allActivitiesByWeek() {
+        tab(1);
+        List<String> texts = Host.texts(timeline);
+        int week = texts.indexOf("Week 1");
+        assertTrue(texts.toString(), week >= 0 && texts.subList(week, texts.size())
+                .containsAll(List.of("Prep and plant", "Completed", "Water your basil")));
+    }
+
+    @Test
+    public void projectInfoAndItsSteps() throws Exception {
+        tab(2);
+        assertTrue(Host.texts(timeline).containsAll(List.of("Fresh basil all year from a sunny window.",
+                "Ocimum basilicum", "Qty: 2", "See the steps")));
+        timeline.findViewById(R.id.btn_steps).performClick();
+        Activity steps = flow.next();
+        assertTrue(Host.texts(steps).containsAll(List.of("Let's plant!", "Fill the pot", "Plant")));
+    }
+
+    @Test
+    public void deletePlan() throws Exception {
+        assertTrue(shadowOf(timeline).clickMenuItem(R.id.delete_project));
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        Host.settle();
+        Activity garden = flow.next();
+        assertTrue(garden instanceof LandingActivity);
+        List<String> texts = Host.texts(garden);
+        assertTrue(texts.toString(), texts.containsAll(List.of("No plans yet", "View my matches")));
+        assertFalse(texts.contains("Windowsill Basil"));
+    }
+
+    /** The first task card of this week that is still open. */
+    private View openTask() {
+        for (Fragment page : ((FragmentActivity) timeline).getSupportFragmentManager().getFragments()) {
+            if (page instanceof CurrentWeekFragment) {
+                RecyclerView list = page.getView().findViewById(R.id.list);
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (list.getChildAt(i).findViewById(R.id.btn_action).getVisibility() == View.VISIBLE) {
+                        return list.getChildAt(i);
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no open task this week");
+    }
+
+    private void tab(int position) {
+        TabLayout.Tab tab = ((TabLayout) timeline.findViewById(R.id.tab_layout)).getTabAt(position);
+        assertNotNull(tab);
+        tab.select();
+        Host.settle();
+    }
+
+    private static List<String> texts(View card) {
+        List<String> texts = new java.util.ArrayList<>();
+        for (int id : new int[]{R.id.task_type, R.id.complete_by, R.id.task_title, R.id.text_action}) {
+            texts.add(((TextView) card.findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+}
