@@ -80,7 +80,7 @@ public class FreshCutsDetailsPresenter extends BasePresenter<FreshCutsDetailsVie
                     logError(throwable);
                     if (isViewAttached()) {
                         view.showLoading(false);
-                        view.showError(ApiException.parseError(throwable, getClass().getSimpleName()));
+                        view.showApiError(ApiException.parseError(throwable, getClass().getSimpleName()));
                     }
                 }));
     }

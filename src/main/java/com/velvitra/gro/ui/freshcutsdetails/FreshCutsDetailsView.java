@@ -16,5 +16,5 @@ public interface FreshCutsDetailsView extends BaseView {
 
     void noNetworkDetected();
 
-    void showError(String message);
+    void showApiError(String error);
 }
