@@ -22,7 +22,9 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.Deque;
+import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +79,23 @@ public final class UserFlow {
         }
     }
 
+    /** Runs the app until the condition holds (answers from the server take their time); false after 15 s. */
+    public static boolean await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            Host.settle();
+        }
+        return true;
+    }
+
+    /** Whether the screen comes to show all these texts. */
+    public static boolean shows(Activity screen, String... texts) {
+        return await(() -> Host.texts(screen).containsAll(Arrays.asList(texts)));
+    }
+
     /** The user focuses a field and types into it. */
     public static void type(Activity screen, int field, String text) {
         EditText view = screen.findViewById(field);
@@ -85,9 +104,13 @@ public final class UserFlow {
         Host.settle();
     }
 
-    /** Opens a project's overview the way ProjectOverviewActivity.start does. */
+    /** Opens a project's overview the way ProjectOverviewActivity.start does, once it has loaded. */
     public Activity overview(int projectId) throws ClassNotFoundException {
-        return open(new Intent(Host.app(), ProjectOverviewActivity.class).putExtra("project_id", projectId));
+        Activity overview = open(new Intent(Host.app(), ProjectOverviewActivity.class).putExtra("project_id", projectId));
+        if (!shows(overview, "Add to my garden")) {
+            throw new AssertionError("project " + projectId + " did not load: " + Host.texts(overview));
+        }
+        return overview;
     }
 
     /** Starts a plan from its project's overview ("Add to my garden"); returns My Garden. */

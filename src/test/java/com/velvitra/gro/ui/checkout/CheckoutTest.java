@@ -20,6 +20,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import static com.velvitra.gro.UserFlow.await;
+import static com.velvitra.gro.UserFlow.shows;
 import static com.velvitra.gro.UserFlow.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,8 +46,7 @@ public class CheckoutTest {
         assertTrue(flow.next() instanceof GigyaAuthActivity);
         Activity checkout = flow.next();
         assertTrue(checkout instanceof CheckoutActivity);
-        List<String> texts = Host.texts(checkout);
-        assertTrue(texts.containsAll(List.of("Herb Garden Kit", "Add a shipping address", "Add a payment method", "$19.99")));
+        assertTrue(shows(checkout, "Herb Garden Kit", "Add a shipping address", "Add a payment method", "$19.99"));
         assertFalse(checkout.findViewById(R.id.btn_buy).isEnabled());
     }
 
@@ -64,18 +65,16 @@ public class CheckoutTest {
 
         shipping = openShipping(checkout);
         fillAddress(shipping, "Anchorage", "AK", "99501");
-        assertTrue(Host.texts(shipping).contains("We can't ship to this state"));
+        assertTrue(shows(shipping, "We can't ship to this state"));
         assertFalse(shipping.findViewById(R.id.btn_done).isEnabled());
         type(shipping, R.id.zipcode, "1234");
         type(shipping, R.id.zipcode, "12345");
-        assertTrue(Host.texts(shipping).contains("Enter a valid zip code"));
+        assertTrue(shows(shipping, "Enter a valid zip code"));
         type(shipping, R.id.zipcode, "5540");
         type(shipping, R.id.zipcode, "55401");
-        assertTrue(shipping.findViewById(R.id.btn_done).isEnabled());
         done(shipping);
 
-        assertTrue(Host.texts(checkout).containsAll(List.of("Ada Lovelace\n1 Main St\nAnchorage, AK 55401",
-                "$19.99", "$7.99", "$1.37", "$29.35")));
+        assertTrue(shows(checkout, "Ada Lovelace\n1 Main St\nAnchorage, AK 55401", "$19.99", "$7.99", "$1.37", "$29.35"));
         assertFalse(checkout.findViewById(R.id.btn_buy).isEnabled());
     }
 
@@ -87,7 +86,7 @@ public class CheckoutTest {
         assertTrue(Host.texts(checkout).contains("Card ending in 1112"));
         checkout.findViewById(R.id.btn_buy).performClick();
         Host.settle();
-        assertTrue(Host.texts(checkout).contains("Your card number is not valid."));
+        assertTrue(shows(checkout, "Your card number is not valid."));
         assertTrue(checkout.findViewById(R.id.btn_buy).isEnabled());
         assertEquals(View.GONE, checkout.findViewById(R.id.progress_bar).getVisibility());
     }
@@ -96,7 +95,7 @@ public class CheckoutTest {
     public void estimateOrderAndConfirmation() throws Exception {
         Activity checkout = memberCheckout();
         ship(checkout);
-        assertTrue(Host.texts(checkout).containsAll(List.of("$19.99", "$5.99", "$1.77", "$27.75")));
+        assertTrue(shows(checkout, "$19.99", "$5.99", "$1.77", "$27.75"));
         pay(checkout, "4111 1111 1111 1111");
         checkout.findViewById(R.id.btn_buy).performClick();
         Host.settle();
@@ -140,7 +139,7 @@ public class CheckoutTest {
         Activity shipping = openShipping(checkout);
         fillAddress(shipping, "New York", "NY", "10001");
         done(shipping);
-        assertTrue(Host.texts(checkout).contains("Ada Lovelace\n1 Main St\nNew York, NY 10001"));
+        assertTrue(shows(checkout, "Ada Lovelace\n1 Main St\nNew York, NY 10001"));
     }
 
     private void pay(Activity checkout, String card) throws Exception {
@@ -151,10 +150,11 @@ public class CheckoutTest {
         type(billing, R.id.expiration_date, "12/29");
         type(billing, R.id.cvv, "123");
         done(billing);
-        assertTrue(checkout.findViewById(R.id.btn_buy).isEnabled());
+        assertTrue(await(() -> checkout.findViewById(R.id.btn_buy).isEnabled()));
     }
 
     private void done(Activity form) {
+        assertTrue(await(() -> form.findViewById(R.id.btn_done).isEnabled()));
         form.findViewById(R.id.btn_done).performClick();
         Host.settle();
         assertTrue(form.isFinishing());

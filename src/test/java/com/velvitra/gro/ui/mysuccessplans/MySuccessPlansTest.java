@@ -14,8 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,14 +29,12 @@ public class MySuccessPlansTest {
         flow.startPlan(5); // Sunny Sill Succulent
         Activity garden = flow.startPlan(2); // Windowsill Basil
         assertTrue(garden instanceof LandingActivity);
-        List<String> texts = Host.texts(garden);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Sunny Sill Succulent", "Nothing to harvest",
-                "Windowsill Basil", "5 weeks to harvest")));
+        assertTrue(UserFlow.shows(garden, "Sunny Sill Succulent", "Nothing to harvest", "Windowsill Basil", "5 weeks to harvest"));
         RecyclerView plans = garden.findViewById(R.id.list);
         assertEquals(2, plans.getChildCount());
         plans.getChildAt(1).performClick();
         Activity timeline = flow.next();
         assertTrue(timeline instanceof ProjectTimelineActivity);
-        assertTrue(Host.texts(timeline).containsAll(List.of("Basil", "5 weeks to harvest", "This Week")));
+        assertTrue(UserFlow.shows(timeline, "Basil", "5 weeks to harvest", "This Week"));
     }
 }

@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import static com.velvitra.gro.UserFlow.await;
+import static com.velvitra.gro.UserFlow.shows;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -43,6 +45,7 @@ public class ProjectTimelineTest {
         Host.boot();
         UserFlow.signUp("10001");
         RecyclerView plans = flow.startPlan(2).findViewById(R.id.list);
+        assertTrue(await(() -> plans.getChildCount() == 1));
         plans.getChildAt(0).performClick();
         timeline = flow.next();
     }
@@ -52,9 +55,8 @@ public class ProjectTimelineTest {
         View watering = openTask();
         assertTrue(texts(watering).containsAll(List.of("Watering", "Water Sweet Basil", "Read about it")));
         assertTrue(texts(watering).get(1).startsWith("Complete by "));
-        List<String> texts = Host.texts(timeline);
-        assertTrue(texts.contains("Pot up your basil"));
-        assertTrue(texts.stream().anyMatch(t -> t.startsWith("On ")));
+        assertTrue(shows(timeline, "Pot up your basil"));
+        assertTrue(Host.texts(timeline).stream().anyMatch(t -> t.startsWith("On ")));
     }
 
     @Test
@@ -62,13 +64,11 @@ public class ProjectTimelineTest {
         View check = openTask().findViewById(R.id.checkcircle);
         check.performClick();
         check.performClick();
-        Host.settle();
-        List<String> texts = Host.texts(timeline);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Water when the top is dry", "This task is already completed.")));
+        assertTrue(shows(timeline, "Water when the top is dry", "This task is already completed."));
         flow.back();
         Activity garden = flow.next();
         assertTrue(garden instanceof LandingActivity);
-        assertTrue(Host.texts(garden).contains("Windowsill Basil"));
+        assertTrue(shows(garden, "Windowsill Basil"));
     }
 
     @Test
@@ -76,31 +76,31 @@ public class ProjectTimelineTest {
         openTask().findViewById(R.id.btn_action).performClick();
         Activity howTo = flow.next();
         assertTrue(howTo instanceof ProjectStepActivity);
-        assertTrue(Host.texts(howTo).containsAll(List.of("Watering", "Water", "Check", "Mark as done")));
+        assertTrue(shows(howTo, "Watering", "Water", "Check", "Mark as done"));
         howTo.findViewById(R.id.btn_non_starting_task).performClick();
         Host.settle();
         assertTrue(howTo.isFinishing());
         flow.close();
-        assertTrue(Host.texts(timeline).contains("Water when the top is dry"));
+        assertTrue(shows(timeline, "Water when the top is dry"));
     }
 
     @Test
     public void allActivitiesByWeek() {
         tab(1);
-        List<String> texts = Host.texts(timeline);
-        int week = texts.indexOf("Week 1");
-        assertTrue(texts.toString(), week >= 0 && texts.subList(week, texts.size())
-                .containsAll(List.of("Prep and plant", "Completed", "Water your basil")));
+        assertTrue(await(() -> {
+            List<String> texts = Host.texts(timeline);
+            int week = texts.indexOf("Week 1");
+            return week >= 0 && texts.subList(week, texts.size()).containsAll(List.of("Prep and plant", "Completed", "Water your basil"));
+        }));
     }
 
     @Test
     public void projectInfoAndItsSteps() throws Exception {
         tab(2);
-        assertTrue(Host.texts(timeline).containsAll(List.of("Fresh basil all year from a sunny window.",
-                "Ocimum basilicum", "Qty: 2", "See the steps")));
+        assertTrue(shows(timeline, "Fresh basil all year from a sunny window.", "Ocimum basilicum", "Qty: 2", "See the steps"));
         timeline.findViewById(R.id.btn_steps).performClick();
         Activity steps = flow.next();
-        assertTrue(Host.texts(steps).containsAll(List.of("Let's plant!", "Fill the pot", "Plant")));
+        assertTrue(shows(steps, "Let's plant!", "Fill the pot", "Plant"));
     }
 
     @Test
@@ -110,15 +110,20 @@ public class ProjectTimelineTest {
         Host.settle();
         Activity garden = flow.next();
         assertTrue(garden instanceof LandingActivity);
-        List<String> texts = Host.texts(garden);
-        assertTrue(texts.toString(), texts.containsAll(List.of("No plans yet", "View my matches")));
-        assertFalse(texts.contains("Windowsill Basil"));
+        assertTrue(shows(garden, "No plans yet", "View my matches"));
+        assertFalse(Host.texts(garden).contains("Windowsill Basil"));
     }
 
     /** The first task card of this week that is still open. */
     private View openTask() {
+        View[] card = new View[1];
+        assertTrue("no open task this week", await(() -> (card[0] = findOpenTask()) != null));
+        return card[0];
+    }
+
+    private View findOpenTask() {
         for (Fragment page : ((FragmentActivity) timeline).getSupportFragmentManager().getFragments()) {
-            if (page instanceof CurrentWeekFragment) {
+            if (page instanceof CurrentWeekFragment && page.getView() != null) {
                 RecyclerView list = page.getView().findViewById(R.id.list);
                 for (int i = 0; i < list.getChildCount(); i++) {
                     if (list.getChildAt(i).findViewById(R.id.btn_action).getVisibility() == View.VISIBLE) {
@@ -127,7 +132,7 @@ public class ProjectTimelineTest {
                 }
             }
         }
-        throw new AssertionError("no open task this week");
+        return null;
     }
 
     private void tab(int position) {
