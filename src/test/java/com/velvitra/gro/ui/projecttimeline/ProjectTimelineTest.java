@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.velvitra.gro.Host;
 import com.velvitra.gro.R;
@@ -112,6 +113,9 @@ public class ProjectTimelineTest {
         assertTrue(garden instanceof LandingActivity);
         assertTrue(shows(garden, "No plans yet", "View my matches"));
         assertFalse(Host.texts(garden).contains("Windowsill Basil"));
+        garden.findViewById(R.id.btn_view_my_matches).performClick();
+        BottomNavigationView tabs = garden.findViewById(R.id.nav_view);
+        assertTrue(await(() -> tabs.getSelectedItemId() == tabs.getMenu().getItem(0).getItemId()));
     }
 
     /** The first task card of this week that is still open. */
