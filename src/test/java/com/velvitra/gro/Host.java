@@ -46,6 +46,11 @@ public final class Host {
 
     public static void boot() throws Exception {
         StubServer.start();
+        // A phone's VM is named Dalvik, and Retrofit then hands callbacks to the main thread.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        Class.forName("retrofit2.Platform");
+        System.setProperty("java.vm.name", vm);
         if (FirebaseApp.getApps(app()).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, app().getPackageName() + ".firebaseinitprovider");
         }
