@@ -1,0 +1,157 @@
+package com.velvitra.gro.ui.onboarding;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.velvitra.gro.Host;
+import com.velvitra.gro.R;
+import com.velvitra.gro.ui.landing.LandingActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static com.velvitra.gro.Steps.call;
+import static com.velvitra.gro.Steps.offline;
+import static com.velvitra.gro.Steps.signedIn;
+import static com.velvitra.gro.Steps.start;
+import static com.velvitra.gro.Steps.tap;
+import static com.velvitra.gro.Steps.type;
+import static com.velvitra.gro.Steps.userId;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 18-22: zipcode (typed or from the location), interests, saving onboarding, refining interests. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+    private static final String INVALID = "Please enter a valid US zip code.";
+
+    @Before
+    public void boot() throws Exception {
+        Host.boot();
+    }
+
+    /** Welcome, get started, continue as guest: the zipcode step. */
+    private static Activity zipcodeStep() {
+        tap(start(), R.id.btn_get_started);
+        tap(Host.follow(), R.id.tv_continue_as_guest);
+        return Host.follow();
+    }
+
+    /** Types the zipcode and waits for its check (a second after the last key). */
+    private static void enter(Activity step, String zipcode) {
+        type(step.findViewById(R.id.zipcode), zipcode);
+        long typed = System.currentTimeMillis();
+        View progress = step.findViewById(R.id.progress_bar);
+        Host.waitFor(() -> System.currentTimeMillis() - typed > 1200 && progress.getVisibility() != View.VISIBLE);
+    }
+
+    private static boolean nextEnabled(Activity step) {
+        return step.findViewById(R.id.btn_next).isEnabled();
+    }
+
+    private static RecyclerView interests(Activity step) {
+        return step.findViewById(R.id.interest_list);
+    }
+
+    private static JsonObject settings() throws Exception {
+        return JsonParser.parseString(call("GET", "/users/getSettings?userId=" + userId())).getAsJsonObject().getAsJsonObject("settings");
+    }
+
+    @Test
+    public void zipcodeIsCheckedBeforeNext() {
+        Activity step = zipcodeStep();
+        enter(step, "1234a");
+        assertTrue(Host.texts(step).contains(INVALID));
+        assertFalse(nextEnabled(step));
+        enter(step, "75001"); // Paris
+        assertTrue(Host.texts(step).contains(INVALID));
+        assertFalse(nextEnabled(step));
+        enter(step, "55401");
+        assertTrue(Host.texts(step).contains("Minneapolis, Minnesota"));
+        assertTrue(nextEnabled(step));
+        enter(step, "10001");
+        assertTrue(Host.texts(step).contains("New York, New York"));
+    }
+
+    @Test
+    public void currentLocationFillsZipcode() {
+        shadowOf(Host.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity step = zipcodeStep();
+        LocationManager locations = (LocationManager) Host.app().getSystemService(Context.LOCATION_SERVICE);
+        double[][] fixes = {{51.501, -0.1416}, {44.98, -93.27}}; // London, Minneapolis
+        for (double[] fix : fixes) {
+            tap(step, R.id.btn_use_current_location);
+            Location location = new Location(LocationManager.GPS_PROVIDER);
+            location.setLatitude(fix[0]);
+            location.setLongitude(fix[1]);
+            shadowOf(locations).simulateLocation(location);
+            Host.settle();
+        }
+        assertEquals("55401", ((EditText) step.findViewById(R.id.zipcode)).getText().toString());
+        assertTrue(Host.texts(step).contains("Minneapolis, Minnesota"));
+        assertTrue(nextEnabled(step));
+        assertFalse(step.findViewById(R.id.btn_use_current_location).isEnabled());
+    }
+
+    @Test
+    public void pickedInterestsAreSaved() throws Exception {
+        Activity step = zipcodeStep();
+        enter(step, "10001");
+        tap(step, R.id.btn_next);
+        assertTrue(Host.texts(step).containsAll(List.of("Vegetables", "Flowers", "Herbs", "Indoor")));
+        tap(interests(step).getChildAt(0));
+        tap(interests(step).getChildAt(2));
+        tap(step, R.id.btn_next);
+        assertTrue(Host.texts(step).contains("Finding your matches"));
+        assertTrue(Host.follow() instanceof LandingActivity);
+        assertEquals("[1,3]", settings().get("interests").toString());
+    }
+
+    @Test
+    public void savingWaitsForThePlanAndGoesBackWhenTheNetworkFails() throws Exception {
+        Activity step = zipcodeStep();
+        enter(step, "55401");
+        tap(step, R.id.btn_next);
+        offline(true);
+        tap(step, R.id.btn_skip);
+        assertTrue(Host.texts(step).contains("Finding popular projects"));
+        assertTrue(Host.texts(step).contains("No internet connection. Please try again."));
+        Host.waitFor(() -> Host.texts(step).contains("What is your zip code?"));
+        offline(false);
+        enter(step, "55401");
+        tap(step, R.id.btn_next);
+        tap(step, R.id.btn_skip);
+        Activity landing = Host.follow();
+        assertTrue(Host.texts(landing).stream().anyMatch(t -> t.endsWith(" in Minneapolis, MN")));
+        assertTrue(settings().get("onboarded").getAsBoolean());
+        assertEquals("55401", JsonParser.parseString(call("GET", "/yards/forUser?userId=" + userId())).getAsJsonObject().get("addressZip").getAsString());
+    }
+
+    @Test
+    public void interestsCanBeRefinedLater() throws Exception {
+        signedIn();
+        Activity landing = start();
+        tap(landing, R.id.btn_refine_interests);
+        Activity step = Host.follow();
+        tap(interests(step).getChildAt(3));
+        tap(step, R.id.btn_next);
+        assertTrue(Host.follow() instanceof LandingActivity);
+        assertTrue(settings().get("interests").toString().contains("4"));
+        assertEquals("10001", JsonParser.parseString(call("GET", "/yards/forUser?userId=" + userId())).getAsJsonObject().get("addressZip").getAsString());
+    }
+}
