@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.velvitra.gro.ui.gigyaauth.GigyaAuthActivity;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,11 +49,17 @@ public final class Host {
 
     public static void boot() throws Exception {
         StubServer.start();
-        // A phone's VM is named Dalvik, and Retrofit then hands callbacks to the main thread.
+        // A phone's VM is named Dalvik, and Retrofit then hands callbacks to the main thread. The name
+        // is put back at once for the JVM's other users.
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
         Class.forName("retrofit2.Platform");
         System.setProperty("java.vm.name", vm);
+        // Each test is a new app process, but the sandbox keeps ButterKnife's click debouncer, left off
+        // when a test ended right after a click (its re-enabling post is dropped with the looper).
+        Field debouncer = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debouncer.setAccessible(true);
+        debouncer.setBoolean(null, true);
         if (FirebaseApp.getApps(app()).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, app().getPackageName() + ".firebaseinitprovider");
         }

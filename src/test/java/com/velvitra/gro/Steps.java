@@ -92,6 +92,7 @@ public final class Steps {
 
     /** The launcher icon: the first screen the splash moves on to. */
     public static Activity start() {
+        shadowOf(Host.app()).clearNextStartedActivities();
         Host.launch(Host.app().getPackageManager().getLaunchIntentForPackage(Host.app().getPackageName()));
         return Host.follow();
     }
@@ -104,6 +105,7 @@ public final class Steps {
 
     /** A link tapped outside the app: the intent the splash then starts (not launched). */
     public static Intent open(String link) {
+        shadowOf(Host.app()).clearNextStartedActivities();
         Host.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         return Host.nextStarted();
     }

@@ -36,7 +36,7 @@ import static com.velvitra.gro.Steps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 1, 3-10 and 13: the start, the deep links and the plan shortcut, the welcome screen. */
+/** Jobs 3-10 and 13: the deep links and the plan shortcut, the welcome screen (job 1: AppStartTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
     @Before
@@ -51,13 +51,6 @@ public class SplashScreenTest {
 
     private static void assertTab(Class<?> tab, Activity landing) {
         assertTrue(String.valueOf(shown(landing)), tab.isInstance(shown(landing)));
-    }
-
-    @Test
-    public void startGoesToWelcomeSignedOutAndToExploreSignedIn() {
-        assertTrue(start() instanceof OnboardingLandingActivity);
-        signedIn();
-        assertTab(ExploreFragment.class, start());
     }
 
     @Test
