@@ -130,7 +130,7 @@ public class OnboardingTest {
         offline(true);
         tap(step, R.id.btn_skip);
         assertTrue(Host.texts(step).contains("Finding popular projects"));
-        assertTrue(Host.texts(step).contains("No internet connection. Please try again."));
+        assertTrue(Host.texts(step).contains("Please check your connection and try again."));
         Host.waitFor(() -> Host.texts(step).contains("What is your zip code?"));
         offline(false);
         enter(step, "55401");
