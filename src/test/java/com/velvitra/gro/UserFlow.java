@@ -37,17 +37,10 @@ public final class UserFlow {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Integer> requests = new ArrayDeque<>();
 
-    /**
-     * A new account through the app's sign-up (Host.signUp), with the screens it started put away.
-     * Its garden's location is then set on the server directly: the onboarding screens leave it
-     * unset for now (issue 10), and project seasons depend on it.
-     */
-    public static void signUp(String zip) throws IOException {
+    /** A new account through the app's sign-up (Host.signUp), with the screens it started put away. */
+    public static void signUp(String zip) {
         Host.signUp(zip);
-        while (shadowOf(Host.app()).getNextStartedActivity() != null) {
-            // put away
-        }
-        api("/yards/create", "{\"addressZip\":\"" + zip + "\"}");
+        shadowOf(Host.app()).clearNextStartedActivities();
     }
 
     /**

@@ -31,11 +31,7 @@ public final class UserSteps {
     /** A new signed-in user (the app's own sign-up) on LandingActivity. */
     public static Activity signedIn(String zip) throws Exception {
         Host.boot();
-        Activity landing = Host.signUp(zip);
-        // Work-around (issue 10): onboarding does not create the yard yet; make it as its loading step would.
-        JsonObject user = JsonParser.parseString(prefs().getString("user", "")).getAsJsonObject();
-        api("/yards/create", user.get("sessionToken").getAsString(), "{\"userId\":" + user.get("id") + ",\"addressZip\":\"" + zip + "\"}");
-        return landing;
+        return Host.signUp(zip);
     }
 
     /**
