@@ -1,6 +1,7 @@
 // Replacement server for the app's backend (api.example), store (store.example), asset/AMS host (assets.example,
-// *.content-service.example) and geocoder (geocode.example): one HTTPS listener on the loopback address, port 443,
-// dispatching on the Host header. Every answer is computed from the request, per-user state kept in memory and
+// *.content-service.example) and geocoder (geocode.example): one HTTPS listener on port 443 of the first free
+// loopback address (127.0.0.1, else .2, ...: each JVM its own server), dispatching on the Host header. It writes the
+// host names of stubs/hosts with that address to the file named by -Djdk.net.hosts.file. Every answer is computed from the request, per-user state kept in memory and
 // stubs/server/data.json. The TLS key is the "stubs" entry of the key store named by -Djavax.net.ssl.trustStore.
 package com.velvitra.stubs;
 
@@ -48,6 +49,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 import javax.crypto.Mac;
 import javax.imageio.ImageIO;
@@ -65,6 +67,7 @@ public final class StubServer implements AutoCloseable {
     private static final Pattern CONTENT = Pattern.compile("/(v1|v2)/([^/]+)/all\\.json");
     private static final Pattern ID_PATH = Pattern.compile("/(?:ideas|actions/byIdea)/(\\d+)(/abstractProducts)?");
     private static final String[] SERVER_ONLY = {"plant", "tools", "daysToHarvest", "season", "actions", "tags", "plan", "months"};
+    private static final String NOT_FOUND = "Sorry, we couldn't find that.";
     private static StubServer running;
 
     private final HttpsServer server;
@@ -77,7 +80,7 @@ public final class StubServer implements AutoCloseable {
     private final Map<String, Integer> refreshTokens = new HashMap<>(); // one per session, replaced on each refresh
     private int userSeq, seq = 1000, orderSeq = 100000;
 
-    /** Starts the server once per JVM; later calls return the running one (or a no-op handle if another loader owns the port). */
+    /** Starts the server once per JVM; later calls return the running one (or a no-op handle if another loader of this JVM serves). */
     public static synchronized StubServer start() throws Exception {
         if (running == null) {
             running = new StubServer();
@@ -87,7 +90,7 @@ public final class StubServer implements AutoCloseable {
 
     public static void main(String[] args) throws Exception {
         start();
-        System.out.println("Replacement server listening on port 443");
+        System.out.println("Replacement server listening on " + System.getProperty("stubs.address") + ":443");
         Thread.currentThread().join();
     }
 
@@ -97,14 +100,16 @@ public final class StubServer implements AutoCloseable {
             stock.put(str(p, "id"), p.getAsJsonObject().get("availableQuantity").getAsInt());
         }
         random.nextBytes(secret);
-        HttpsServer s;
-        try {
-            s = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 443), 0);
-        } catch (BindException e) {
-            if (!String.valueOf(e.getMessage()).contains("in use")) {
-                throw e;
+        String address = System.getProperty("stubs.address"); // set once an instance in this JVM serves
+        HttpsServer s = null;
+        for (int a = 1; address == null && s == null; a++) {
+            try {
+                s = HttpsServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[]{127, 0, 0, (byte) a}), 443), 0);
+            } catch (BindException e) {
+                if (a == 254 || !String.valueOf(e.getMessage()).contains("in use")) {
+                    throw e;
+                }
             }
-            s = null; // already served, e.g. by an instance in another class loader of this JVM
         }
         server = s;
         pool = Executors.newCachedThreadPool(r -> {
@@ -124,6 +129,12 @@ public final class StubServer implements AutoCloseable {
             server.createContext("/img/", this::picture);
             server.setExecutor(pool);
             server.start();
+            String bound = server.getAddress().getAddress().getHostAddress();
+            System.setProperty("stubs.address", bound);
+            if (System.getProperty("jdk.net.hosts.file") != null) {
+                Files.write(Paths.get(System.getProperty("jdk.net.hosts.file")),
+                        Files.readAllLines(Paths.get("stubs/hosts")).stream().map(l -> l.replace("127.0.0.1", bound)).collect(Collectors.toList()));
+            }
         }
     }
 
@@ -272,7 +283,7 @@ public final class StubServer implements AutoCloseable {
                     return amsSdk(r);
                 }
         }
-        throw fail(404, "not_found");
+        throw fail(404, NOT_FOUND);
     }
 
     // ---- backend (GroApi) ----
@@ -407,7 +418,7 @@ public final class StubServer implements AutoCloseable {
             case "GET /explore/forUser":
                 return explore(u);
             case "GET /user_tasks": {
-                Idea i = u.ideas.stream().filter(x -> x.id == r.num("userIdeaId")).findFirst().orElseThrow(() -> fail(404, "not_found"));
+                Idea i = u.ideas.stream().filter(x -> x.id == r.num("userIdeaId")).findFirst().orElseThrow(() -> fail(404, NOT_FOUND));
                 JsonArray out = new JsonArray();
                 i.tasks.forEach(t -> out.add(taskJson(i, t)));
                 return wrap("userTasks", out);
@@ -458,7 +469,7 @@ public final class StubServer implements AutoCloseable {
             case "POST /ideas/cancelUserIdea": {
                 Idea i = u.idea(r.num("ideaId"));
                 if (i == null) {
-                    throw fail(404, "not_found");
+                    throw fail(404, NOT_FOUND);
                 }
                 u.ideas.remove(i);
                 return userProjects(u);
@@ -505,13 +516,13 @@ public final class StubServer implements AutoCloseable {
                         return o;
                     }
                 }
-                throw fail(404, "not_found");
+                throw fail(404, NOT_FOUND);
             }
             case "POST /user_tasks/completeMany": {
                 List<Task> done = new ArrayList<>();
                 for (JsonElement e : r.body.getAsJsonArray("tasksData")) {
                     int id = e.getAsJsonObject().get("userTaskId").getAsInt();
-                    Task t = u.ideas.stream().flatMap(i -> i.tasks.stream()).filter(x -> x.id == id).findFirst().orElseThrow(() -> fail(404, "not_found"));
+                    Task t = u.ideas.stream().flatMap(i -> i.tasks.stream()).filter(x -> x.id == id).findFirst().orElseThrow(() -> fail(404, NOT_FOUND));
                     if (t.completed != null) {
                         throw fail(409, "taskAlreadyCompleted");
                     }
@@ -538,7 +549,7 @@ public final class StubServer implements AutoCloseable {
             case "POST /orders/estimate":
                 return estimate(r.arg("productId"), r.arg("shippingAddressZip"), 1);
         }
-        throw fail(404, "not_found");
+        throw fail(404, NOT_FOUND);
     }
 
     private User newUser() {
@@ -948,7 +959,7 @@ public final class StubServer implements AutoCloseable {
             }
             return o;
         }
-        throw fail(404, "not_found");
+        throw fail(404, NOT_FOUND);
     }
 
     private boolean needsUpdate(String version) {
@@ -1128,7 +1139,7 @@ public final class StubServer implements AutoCloseable {
     private static JsonObject find(JsonArray list, String key, String value) {
         JsonObject o = findOrNull(list, key, value);
         if (o == null) {
-            throw fail(404, "not_found");
+            throw fail(404, NOT_FOUND);
         }
         return o;
     }

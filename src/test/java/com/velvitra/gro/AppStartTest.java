@@ -1,7 +1,6 @@
 package com.velvitra.gro;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.velvitra.gro.ui.landing.LandingActivity;
 import com.velvitra.gro.ui.splash.OnboardingLandingActivity;
@@ -12,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -21,26 +19,19 @@ public class AppStartTest {
         Host.boot();
     }
 
-    private static Activity start() {
-        shadowOf(Host.app()).clearNextStartedActivities();
-        Intent launcher = Host.app().getPackageManager().getLaunchIntentForPackage(Host.app().getPackageName());
-        Host.launch(launcher);
-        return Host.follow();
-    }
-
     @Test
     public void freshInstallLandsOnWelcome() {
-        Activity screen = start();
+        Activity screen = Host.start();
         assertTrue(screen instanceof OnboardingLandingActivity);
-        assertTrue(Host.texts(screen).contains("Get started"));
+        assertTrue(Host.shows(screen, "Get started"));
     }
 
     @Test
     public void signedInLandsOnExploreWithRecommendations() {
         Host.signUp("10001");
-        Activity screen = start();
+        Activity screen = Host.start();
         assertTrue(screen instanceof LandingActivity);
         // Basil is in season all year in the replacement server's catalogue.
-        assertTrue(Host.texts(screen).toString(), Host.texts(screen).contains("Windowsill Basil"));
+        assertTrue(Host.texts(screen).toString(), Host.shows(screen, "Windowsill Basil"));
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the Gigya sign-in service (accounts and web screen-sets). No screen is shown: a
 // login or registration screen-set at once reports a test account as logged in. The login screen
 // reports the account last registered here (before any, the fixed TEST_UID); the registration
-// screen reports a new UID. The account is signed the way the service signs it, with the API key
+// screen reports a new UID (the email the user entered, if any: the replacement server takes it as the account's
+// email, as a backend gets it from the service). The account is signed the way the service signs it, with the API key
 // given to init() as the key: UIDSignature = Base64(HMAC-SHA1(apiKey, timestamp + "_" + UID)),
 // timestamp in seconds, so the backend can check it.
 // What a user types into the next screen-set can be given with enter(screen, email, password) (the
@@ -78,7 +79,7 @@ public class Gigya<T extends GigyaAccount> {
             } else if (REGISTER_SCREEN.equals(screen) && account != null) {
                 callback.onError(error(400003, "Email already exists", screen));
             } else if (REGISTER_SCREEN.equals(screen)) {
-                existingUid = "user-" + System.currentTimeMillis();
+                existingUid = in[1];
                 accounts.put(in[1], new String[]{existingUid, in[2]});
                 callback.onLogin((T) sign(existingUid, String.valueOf(System.currentTimeMillis() / 1000)));
             } else if (LOGIN_SCREEN.equals(screen) && (account == null || !account[1].equals(in[2]))) {

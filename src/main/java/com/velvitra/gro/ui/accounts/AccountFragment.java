@@ -24,6 +24,7 @@ import com.velvitra.gro.ui.accounts.partnerlink.PartnerLink;
 import com.velvitra.gro.ui.accounts.partnerlink.PartnerLinkActivity;
 import com.velvitra.gro.ui.base.BaseFragment;
 import com.velvitra.gro.ui.gigyaauth.GigyaAuthActivity;
+import com.velvitra.gro.ui.recommendations.ExploreFragment;
 import com.velvitra.gro.ui.splash.OnboardingLandingActivity;
 import com.velvitra.gro.util.GroViewUtils;
 
@@ -146,6 +147,7 @@ public class AccountFragment extends BaseFragment<AccountPresenter, AccountView>
             String zipcode = data.getStringExtra(EditAccountActivity.EXTRA_ZIPCODE);
             presenter.updateField(FIELD_ZIPCODE, zipcode);
             zipcodeText.setText(zipcode);
+            ((ExploreFragment.ExploreListener) getActivity()).setExploreUpdated(true);
         }
     }
 

@@ -181,7 +181,7 @@ public class ApiClientsTest {
         assertEquals("Cherry Tomato", await(api.getAbstractProductsForProject(1)).get(0).name());
         assertEquals("starting_project", await(api.getActionsForIdea(2)).get(0).type());
         assertEquals(4, await(api.getProjectTags()).size());
-        assertEquals("not_found", error(api.getProjectById(99)));
+        assertEquals("Sorry, we couldn't find that.", error(api.getProjectById(99)));
     }
 
     @Test
@@ -242,7 +242,7 @@ public class ApiClientsTest {
         GroAMSApi assets = provided("provideGroAMSApiClientProvider");
         assertEquals("A Salad Garden in Six Weeks", await(assets.getArticleDetails("spring-salad")).getTitle());
         assertEquals("Staking Tomatoes", await(assets.getArticleDetails("tomato-video")).getTitle());
-        assertEquals("not_found", error(assets.getArticleDetails("no-such-article")));
+        assertEquals("Sorry, we couldn't find that.", error(assets.getArticleDetails("no-such-article")));
 
         AppStatus status = assets.getKillSwitchStatus().blockingFirst();
         assertFalse(status.needsUpdate(BuildConfig.VERSION_NAME));

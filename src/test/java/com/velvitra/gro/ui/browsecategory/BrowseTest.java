@@ -17,10 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import static com.velvitra.gro.ui.Taps.MONTH;
-import static com.velvitra.gro.ui.Taps.assertInOrder;
-import static com.velvitra.gro.ui.Taps.tap;
-import static com.velvitra.gro.ui.Taps.texts;
+import static com.velvitra.gro.Host.MONTH;
+import static com.velvitra.gro.Host.assertInOrder;
+import static com.velvitra.gro.Host.shows;
+import static com.velvitra.gro.Host.tap;
+import static com.velvitra.gro.Host.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -68,7 +69,7 @@ public class BrowseTest {
         for (Object[] c : cases) {
             tap(landing, (String) c[0]);
             Activity browse = Host.follow();
-            assertInOrder(Host.texts(browse), (String) c[0], (String) c[1]);
+            assertInOrder(browse, (String) c[0], (String) c[1]);
             assertOnTab(browse, (Boolean) c[3], (String) c[2]);
             assertOnTab(browse, (Boolean) c[5], (String) c[4]);
         }
@@ -82,8 +83,8 @@ public class BrowseTest {
         assertFalse(season(browse, true).contains("Salad Bowl Lettuce Bed"));
         assertFalse(season(browse, false).contains("Salad Bowl Lettuce Bed"));
         shadowOf((ConnectivityManager) landing.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        tap(landing, "Weeds");
-        assertTrue(Host.texts(landing).contains(landing.getString(R.string.error_message_network_connection)));
+        Host.target(landing, "Weeds").performClick();
+        assertTrue(shows(landing, landing.getString(R.string.error_message_network_connection))); // a snackbar
         assertNull(shadowOf(Host.app()).getNextStartedActivity());
     }
 
@@ -100,14 +101,14 @@ public class BrowseTest {
         assertInOrder(tab(aphids, "Treatment", 1), "Timeframe", "Spring to fall", "Knock them off with a strong jet of water.",
                 "Spray soap on both sides of the leaves.", "What you need", "Soap");
         tap(aphids, "Soap");
-        assertTrue(Host.texts(Host.follow()).contains("Insecticidal Soap"));
+        assertTrue(shows(Host.follow(), "Insecticidal Soap"));
 
         tap(landing, "Weeds");
         browse = Host.follow();
         season(browse, in(3, 5));
         tap(browse, "Dandelions");
         Activity dandelions = Host.follow();
-        assertTrue(Host.texts(dandelions).contains("Dandelions"));
+        assertTrue(shows(dandelions, "Dandelions"));
         List<String> about = tab(dandelions, "About", 0);
         assertTrue(about.contains("Deep-rooted weeds with yellow flowers."));
         assertFalse(about.contains("What it looks like"));

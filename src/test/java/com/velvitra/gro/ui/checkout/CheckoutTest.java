@@ -3,11 +3,12 @@ package com.velvitra.gro.ui.checkout;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.gigya.android.sdk.Gigya;
 import com.velvitra.gro.Host;
 import com.velvitra.gro.R;
-import com.velvitra.gro.UserFlow;
 import com.velvitra.gro.ui.checkout.billing.BillingInformationActivity;
 import com.velvitra.gro.ui.checkout.shipping.ShippingActivity;
 import com.velvitra.gro.ui.gigyaauth.GigyaAuthActivity;
@@ -20,9 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import static com.velvitra.gro.UserFlow.await;
-import static com.velvitra.gro.UserFlow.shows;
-import static com.velvitra.gro.UserFlow.type;
+import static com.velvitra.gro.Host.shows;
+import static com.velvitra.gro.Host.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 public class CheckoutTest {
     private static final int BASIL = 2; // in season everywhere; its kit is the herb kit at $19.99
 
-    private final UserFlow flow = new UserFlow();
+    private final Host.BackStack flow = new Host.BackStack();
 
     @Before
     public void boot() throws Exception {
@@ -41,7 +41,7 @@ public class CheckoutTest {
 
     @Test
     public void guestSignsUpBeforeCheckout() throws Exception {
-        UserFlow.guest("10001");
+        Host.guest("10001");
         flow.overview(BASIL).findViewById(R.id.btn_buy).performClick();
         assertTrue(flow.next() instanceof GigyaAuthActivity);
         Activity checkout = flow.next();
@@ -83,16 +83,17 @@ public class CheckoutTest {
         Activity checkout = memberCheckout();
         ship(checkout);
         pay(checkout, "4111111111111112");
-        assertTrue(Host.texts(checkout).contains("Card ending in 1112"));
+        assertTrue(shows(checkout, "Card ending in 1112"));
         checkout.findViewById(R.id.btn_buy).performClick();
+        assertTrue(shows(checkout, "Your card number is not valid.")); // a snackbar, seen while it shows
         Host.settle();
-        assertTrue(shows(checkout, "Your card number is not valid."));
         assertTrue(checkout.findViewById(R.id.btn_buy).isEnabled());
         assertEquals(View.GONE, checkout.findViewById(R.id.progress_bar).getVisibility());
     }
 
     @Test
     public void estimateOrderAndConfirmation() throws Exception {
+        Gigya.getInstance().enter("gigya-register-screen", "ada@gardenpost.example", "pass-ada");
         Activity checkout = memberCheckout();
         ship(checkout);
         assertTrue(shows(checkout, "$19.99", "$5.99", "$1.77", "$27.75"));
@@ -102,7 +103,7 @@ public class CheckoutTest {
         Activity confirmation = flow.next();
         assertTrue(confirmation instanceof CheckoutConfirmationActivity);
         List<String> texts = Host.texts(confirmation);
-        assertTrue(texts.get(0), texts.get(0).matches("Thank you! A confirmation was sent to .+@accounts\\.example\\."));
+        assertEquals("Thank you! A confirmation was sent to ada@gardenpost.example.", texts.get(0));
         assertTrue(texts.get(1), texts.get(1).matches("Order number: \\d+"));
         confirmation.findViewById(R.id.btn_phone_number).performClick();
         Intent call = Host.nextStarted();
@@ -114,7 +115,7 @@ public class CheckoutTest {
     }
 
     private Activity memberCheckout() throws Exception {
-        UserFlow.signUp("10001");
+        Host.signUp("10001");
         flow.overview(BASIL).findViewById(R.id.btn_buy).performClick();
         return flow.next();
     }
@@ -150,11 +151,19 @@ public class CheckoutTest {
         type(billing, R.id.expiration_date, "12/29");
         type(billing, R.id.cvv, "123");
         done(billing);
-        assertTrue(await(() -> checkout.findViewById(R.id.btn_buy).isEnabled()));
+        assertTrue(waitFor(() -> checkout.findViewById(R.id.btn_buy).isEnabled()));
+    }
+
+    /** The user focuses a field and types into it. */
+    private static void type(Activity screen, int field, String text) {
+        EditText view = screen.findViewById(field);
+        view.requestFocus();
+        view.setText(text);
+        Host.settle();
     }
 
     private void done(Activity form) {
-        assertTrue(await(() -> form.findViewById(R.id.btn_done).isEnabled()));
+        assertTrue(waitFor(() -> form.findViewById(R.id.btn_done).isEnabled()));
         form.findViewById(R.id.btn_done).performClick();
         Host.settle();
         assertTrue(form.isFinishing());

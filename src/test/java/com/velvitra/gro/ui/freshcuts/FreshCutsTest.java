@@ -14,6 +14,7 @@ import com.velvitra.gro.R;
 import com.velvitra.gro.ui.freshcutsdetails.FreshCutsDetailsActivity;
 import com.velvitra.gro.ui.fullscreenvideo.FullScreenVideoActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,10 +24,10 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import static com.velvitra.gro.ui.UserSteps.chosen;
-import static com.velvitra.gro.ui.UserSteps.open;
-import static com.velvitra.gro.ui.UserSteps.shown;
-import static com.velvitra.gro.ui.UserSteps.signedIn;
+import static com.velvitra.gro.Host.chosen;
+import static com.velvitra.gro.Host.follow;
+import static com.velvitra.gro.Host.shows;
+import static com.velvitra.gro.Host.signUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,10 +38,15 @@ import static org.robolectric.Shadows.shadowOf;
 public class FreshCutsTest {
     private static final String SALAD = "A Salad Garden in Six Weeks", TOMATOES = "Staking Tomatoes";
 
+    @Before
+    public void boot() throws Exception {
+        Host.boot();
+    }
+
     private static Activity freshCuts() throws Exception {
-        Activity landing = signedIn("10001");
+        Activity landing = signUp("10001");
         landing.findViewById(R.id.fresh_cuts).performClick();
-        shown(landing, "Seed Starting 101");
+        assertTrue(shows(landing, "Seed Starting 101"));
         return landing;
     }
 
@@ -59,7 +65,7 @@ public class FreshCutsTest {
 
     private static Activity article(Activity landing, int list, String title) {
         row(landing, list, title).performClick();
-        return open(FreshCutsDetailsActivity.class);
+        return follow(FreshCutsDetailsActivity.class);
     }
 
     private static String html(Activity article) {
@@ -89,7 +95,7 @@ public class FreshCutsTest {
     @Test
     public void heroCardOpensArticle() throws Exception {
         Activity article = article(freshCuts(), R.id.hero_list, SALAD);
-        assertTrue(Host.texts(article).containsAll(List.of(SALAD, "Fast greens for beginners", "Gro Team", "Mar 1, 2024")));
+        assertTrue(shows(article, SALAD, "Fast greens for beginners", "Gro Team", "Mar 1, 2024"));
         assertTrue(html(article).contains("<body>\n<p>Lettuce, radishes and herbs grow fast."));
         assertEquals(View.GONE, article.findViewById(R.id.play_content).getVisibility());
     }
@@ -99,11 +105,11 @@ public class FreshCutsTest {
         Activity landing = freshCuts();
         Activity byId = article(landing, R.id.feed_list, TOMATOES);
         // the article's own date, not the feed item's: it was fetched by id
-        assertTrue(shown(byId, "May 15, 2024").containsAll(List.of(TOMATOES, "Gro Team")));
+        assertTrue(shows(byId, "May 15, 2024", TOMATOES, "Gro Team"));
 
         FreshCutsDetailsActivity.start(landing, "no-such-article"); // as a deep link does
-        Activity unknown = open(FreshCutsDetailsActivity.class);
-        assertTrue(shown(unknown, "Something went wrong. Please try again.").contains("Something went wrong. Please try again."));
+        Activity unknown = follow(FreshCutsDetailsActivity.class);
+        assertTrue(shows(unknown, "Something went wrong. Please try again."));
     }
 
     @Test
@@ -120,7 +126,7 @@ public class FreshCutsTest {
         Activity landing = freshCuts();
         assertEquals(View.GONE, row(landing, R.id.hero_list, SALAD).findViewById(R.id.hero_play).getVisibility());
         row(landing, R.id.hero_list, TOMATOES).findViewById(R.id.hero_play).performClick();
-        FullScreenVideoActivity video = open(FullScreenVideoActivity.class);
+        FullScreenVideoActivity video = follow(FullScreenVideoActivity.class);
         assertEquals("https://assets.example/video/staking.mp4",
                 shadowOf((VideoView) video.findViewById(R.id.video_player)).getVideoURIString());
         video.findViewById(R.id.btn_close).performClick();
@@ -139,11 +145,10 @@ public class FreshCutsTest {
 
     @Test
     public void offlineFeedAsksToCheckTheConnection() throws Exception {
-        Activity landing = signedIn("10001");
+        Activity landing = signUp("10001");
         shadowOf(Host.app().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         landing.findViewById(R.id.fresh_cuts).performClick();
-        List<String> texts = shown(landing, "Please check your network connection.");
-        assertTrue(texts.toString(), texts.contains("Please check your network connection."));
-        assertFalse(texts.contains("Seed Starting 101"));
+        assertTrue(shows(landing, "Please check your network connection."));
+        assertFalse(Host.texts(landing).contains("Seed Starting 101"));
     }
 }

@@ -18,14 +18,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-import static com.velvitra.gro.Steps.account;
-import static com.velvitra.gro.Steps.nothingStarted;
-import static com.velvitra.gro.Steps.offline;
-import static com.velvitra.gro.Steps.prefs;
-import static com.velvitra.gro.Steps.server;
-import static com.velvitra.gro.Steps.start;
-import static com.velvitra.gro.Steps.tap;
-import static com.velvitra.gro.Steps.userId;
+import static com.velvitra.gro.Host.account;
+import static com.velvitra.gro.Host.nothingStarted;
+import static com.velvitra.gro.Host.offline;
+import static com.velvitra.gro.Host.prefs;
+import static com.velvitra.gro.Host.server;
+import static com.velvitra.gro.Host.shows;
+import static com.velvitra.gro.Host.start;
+import static com.velvitra.gro.Host.tap;
+import static com.velvitra.gro.Host.userId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -75,7 +76,7 @@ public class GigyaAuthTest {
         logIn(freshInstall(), LOGIN, "bea@example.com", "pass-bea");
         Host.follow();
         List<?> channels = server(((Map<?, ?>) server(null, "users")).get(id), "channels");
-        assertEquals(1, channels.size());
+        assertTrue(Host.waitFor(() -> channels.size() == 1));
         assertTrue(channels.get(0).toString().contains("\"token\":\"" + id + "\""));
         assertTrue(ShadowLog.getLogsForTag("Localytics").stream().anyMatch(l -> l.msg.equals("setCustomerId " + id)));
     }
@@ -104,8 +105,8 @@ public class GigyaAuthTest {
         tap(start(), R.id.btn_get_started);
         Activity auth = Host.follow();
         offline(true);
-        tap(auth, R.id.tv_continue_as_guest);
-        assertTrue(Host.texts(auth).contains("No network connection."));
+        auth.findViewById(R.id.tv_continue_as_guest).performClick();
+        assertTrue(shows(auth, "No network connection.")); // a snackbar, seen while it shows
         assertTrue(nothingStarted());
         offline(false);
         tap(auth, R.id.tv_continue_as_guest);

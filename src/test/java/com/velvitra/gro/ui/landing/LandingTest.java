@@ -3,6 +3,7 @@ package com.velvitra.gro.ui.landing;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -23,15 +24,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.velvitra.gro.Steps.nothingStarted;
-import static com.velvitra.gro.Steps.offline;
-import static com.velvitra.gro.Steps.prefs;
-import static com.velvitra.gro.Steps.server;
-import static com.velvitra.gro.Steps.shown;
-import static com.velvitra.gro.Steps.signedIn;
-import static com.velvitra.gro.Steps.start;
-import static com.velvitra.gro.Steps.tamperToken;
-import static com.velvitra.gro.Steps.tap;
+import static com.velvitra.gro.Host.fragment;
+import static com.velvitra.gro.Host.nothingStarted;
+import static com.velvitra.gro.Host.offline;
+import static com.velvitra.gro.Host.prefs;
+import static com.velvitra.gro.Host.server;
+import static com.velvitra.gro.Host.shows;
+import static com.velvitra.gro.Host.signedIn;
+import static com.velvitra.gro.Host.start;
+import static com.velvitra.gro.Host.tamperToken;
+import static com.velvitra.gro.Host.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
@@ -58,13 +60,13 @@ public class LandingTest {
             start();
             Activity killed = Host.follow();
             assertTrue(killed instanceof KillSwitchActivity);
-            assertTrue(Host.texts(killed).contains("Gro is down for maintenance. Please try again later."));
+            assertTrue(shows(killed, "Gro is down for maintenance. Please try again later."));
             ams.addProperty("apiInactive", false);
             tap(killed, R.id.btn_retry);
             assertEquals(LandingActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
 
             ams.addProperty("minVersion", "5.0");
-            assertTrue(Host.texts(start()).contains("Please update Gro to keep growing."));
+            assertTrue(shows(start(), "Please update Gro to keep growing."));
         } finally {
             ams.addProperty("apiInactive", false);
             ams.addProperty("minVersion", "4.0.0");
@@ -77,8 +79,8 @@ public class LandingTest {
         tamperToken(claims -> claims.addProperty("exp", 1));
         String expired = token();
         Activity landing = start();
-        assertTrue(shown(landing) instanceof ExploreFragment);
-        assertTrue(Host.texts(landing).contains("Picked for you"));
+        assertTrue(fragment(landing) instanceof ExploreFragment);
+        assertTrue(shows(landing, "Picked for you"));
         assertNotEquals(expired, token());
         assertTrue(nothingStarted());
     }
@@ -111,7 +113,8 @@ public class LandingTest {
         assertEquals(OnboardingActivity.STEP_ZIPCODE, Host.nextStarted().getIntExtra("step", 0));
 
         offline(true);
-        assertTrue(Host.texts(start()).contains("No network connection."));
+        Host.launch(Host.launcher());
+        assertTrue(shows(Host.create(Host.nextStarted()), "No network connection.")); // a snackbar, seen while it shows
         assertTrue(nothingStarted());
     }
 
@@ -121,14 +124,13 @@ public class LandingTest {
         Activity landing = start();
         BottomNavigationView nav = landing.findViewById(R.id.nav_view);
         int[] ids = {R.id.my_care_plans, R.id.fresh_cuts, R.id.account, R.id.explore};
-        Class<?>[] tabs = {MySuccessPlansFragment.class, FreshCutsFragment.class, AccountFragment.class, ExploreFragment.class};
+        Class<? extends Fragment>[] tabs = new Class[]{MySuccessPlansFragment.class, FreshCutsFragment.class, AccountFragment.class, ExploreFragment.class};
         for (int i = 0; i < ids.length; i++) {
-            tap(landing, ids[i]);
-            assertTrue(tabs[i].isInstance(shown(landing)));
+            Host.tab(landing, ids[i], tabs[i]);
             assertEquals(ids[i], nav.getSelectedItemId());
         }
-        Object explore = shown(landing);
+        Object explore = fragment(landing);
         tap(landing, R.id.explore);
-        assertSame(explore, shown(landing));
+        assertSame(explore, fragment(landing));
     }
 }

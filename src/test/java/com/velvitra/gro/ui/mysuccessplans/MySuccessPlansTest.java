@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvitra.gro.Host;
 import com.velvitra.gro.R;
-import com.velvitra.gro.UserFlow;
 import com.velvitra.gro.ui.landing.LandingActivity;
 import com.velvitra.gro.ui.projecttimeline.ProjectTimelineActivity;
 
@@ -24,17 +23,17 @@ public class MySuccessPlansTest {
     @Test
     public void myPlansOpenOne() throws Exception {
         Host.boot();
-        UserFlow.signUp("55401");
-        UserFlow flow = new UserFlow();
+        Host.signUp("55401");
+        Host.BackStack flow = new Host.BackStack();
         flow.startPlan(5); // Sunny Sill Succulent
         Activity garden = flow.startPlan(2); // Windowsill Basil
         assertTrue(garden instanceof LandingActivity);
-        assertTrue(UserFlow.shows(garden, "Sunny Sill Succulent", "Nothing to harvest", "Windowsill Basil", "5 weeks to harvest"));
+        assertTrue(Host.shows(garden, "Sunny Sill Succulent", "Nothing to harvest", "Windowsill Basil", "5 weeks to harvest"));
         RecyclerView plans = garden.findViewById(R.id.list);
         assertEquals(2, plans.getChildCount());
         plans.getChildAt(1).performClick();
         Activity timeline = flow.next();
         assertTrue(timeline instanceof ProjectTimelineActivity);
-        assertTrue(UserFlow.shows(timeline, "Basil", "5 weeks to harvest", "This Week"));
+        assertTrue(Host.shows(timeline, "Basil", "5 weeks to harvest", "This Week"));
     }
 }

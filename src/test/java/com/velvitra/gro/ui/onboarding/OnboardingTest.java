@@ -21,15 +21,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 
-import static com.velvitra.gro.Steps.call;
-import static com.velvitra.gro.Steps.offline;
-import static com.velvitra.gro.Steps.signedIn;
-import static com.velvitra.gro.Steps.start;
-import static com.velvitra.gro.Steps.tap;
-import static com.velvitra.gro.Steps.type;
-import static com.velvitra.gro.Steps.userId;
+import static com.velvitra.gro.Host.call;
+import static com.velvitra.gro.Host.offline;
+import static com.velvitra.gro.Host.shows;
+import static com.velvitra.gro.Host.signedIn;
+import static com.velvitra.gro.Host.start;
+import static com.velvitra.gro.Host.tap;
+import static com.velvitra.gro.Host.type;
+import static com.velvitra.gro.Host.userId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -57,7 +57,8 @@ public class OnboardingTest {
         type(step.findViewById(R.id.zipcode), zipcode);
         long typed = System.currentTimeMillis();
         View progress = step.findViewById(R.id.progress_bar);
-        Host.waitFor(() -> System.currentTimeMillis() - typed > 1200 && progress.getVisibility() != View.VISIBLE);
+        Host.waitFor(() -> System.currentTimeMillis() - typed > 1200 && progress.getVisibility() != View.VISIBLE
+                && (nextEnabled(step) || Host.texts(step).contains(INVALID)));
     }
 
     private static boolean nextEnabled(Activity step) {
@@ -76,16 +77,16 @@ public class OnboardingTest {
     public void zipcodeIsCheckedBeforeNext() {
         Activity step = zipcodeStep();
         enter(step, "1234a");
-        assertTrue(Host.texts(step).contains(INVALID));
+        assertTrue(shows(step, INVALID));
         assertFalse(nextEnabled(step));
         enter(step, "75001"); // Paris
-        assertTrue(Host.texts(step).contains(INVALID));
+        assertTrue(shows(step, INVALID));
         assertFalse(nextEnabled(step));
         enter(step, "55401");
-        assertTrue(Host.texts(step).contains("Minneapolis, Minnesota"));
+        assertTrue(shows(step, "Minneapolis, Minnesota"));
         assertTrue(nextEnabled(step));
         enter(step, "10001");
-        assertTrue(Host.texts(step).contains("New York, New York"));
+        assertTrue(shows(step, "New York, New York"));
     }
 
     @Test
@@ -102,8 +103,9 @@ public class OnboardingTest {
             shadowOf(locations).simulateLocation(location);
             Host.settle();
         }
-        assertEquals("55401", ((EditText) step.findViewById(R.id.zipcode)).getText().toString());
-        assertTrue(Host.texts(step).contains("Minneapolis, Minnesota"));
+        EditText zipcode = step.findViewById(R.id.zipcode);
+        assertTrue(Host.waitFor(() -> "55401".equals(zipcode.getText().toString())));
+        assertTrue(shows(step, "Minneapolis, Minnesota"));
         assertTrue(nextEnabled(step));
         assertFalse(step.findViewById(R.id.btn_use_current_location).isEnabled());
     }
@@ -113,11 +115,11 @@ public class OnboardingTest {
         Activity step = zipcodeStep();
         enter(step, "10001");
         tap(step, R.id.btn_next);
-        assertTrue(Host.texts(step).containsAll(List.of("Vegetables", "Flowers", "Herbs", "Indoor")));
+        assertTrue(shows(step, "Vegetables", "Flowers", "Herbs", "Indoor"));
         tap(interests(step).getChildAt(0));
         tap(interests(step).getChildAt(2));
-        tap(step, R.id.btn_next);
-        assertTrue(Host.texts(step).contains("Finding your matches"));
+        step.findViewById(R.id.btn_next).performClick();
+        assertTrue(shows(step, "Finding your matches")); // while the plan is saved
         assertTrue(Host.follow() instanceof LandingActivity);
         assertEquals("[1,3]", settings().get("interests").toString());
     }
@@ -128,16 +130,16 @@ public class OnboardingTest {
         enter(step, "55401");
         tap(step, R.id.btn_next);
         offline(true);
-        tap(step, R.id.btn_skip);
-        assertTrue(Host.texts(step).contains("Finding popular projects"));
-        assertTrue(Host.texts(step).contains("Please check your connection and try again."));
+        step.findViewById(R.id.btn_skip).performClick();
+        assertTrue(shows(step, "Finding popular projects"));
+        assertTrue(shows(step, "Please check your connection and try again.")); // a snackbar, seen while it shows
         Host.waitFor(() -> Host.texts(step).contains("What is your zip code?"));
         offline(false);
         enter(step, "55401");
         tap(step, R.id.btn_next);
         tap(step, R.id.btn_skip);
         Activity landing = Host.follow();
-        assertTrue(Host.texts(landing).stream().anyMatch(t -> t.endsWith(" in Minneapolis, MN")));
+        assertTrue(Host.waitFor(() -> Host.texts(landing).stream().anyMatch(t -> t.endsWith(" in Minneapolis, MN"))));
         assertTrue(settings().get("onboarded").getAsBoolean());
         assertEquals("55401", JsonParser.parseString(call("GET", "/yards/forUser?userId=" + userId())).getAsJsonObject().get("addressZip").getAsString());
     }

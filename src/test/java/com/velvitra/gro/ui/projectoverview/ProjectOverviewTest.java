@@ -22,10 +22,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import static com.velvitra.gro.ui.Taps.MONTH_NAME;
-import static com.velvitra.gro.ui.Taps.assertInOrder;
-import static com.velvitra.gro.ui.Taps.await;
-import static com.velvitra.gro.ui.Taps.tap;
+import static com.velvitra.gro.Host.MONTH_NAME;
+import static com.velvitra.gro.Host.assertInOrder;
+import static com.velvitra.gro.Host.shows;
+import static com.velvitra.gro.Host.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -45,7 +45,7 @@ public class ProjectOverviewTest {
         tap(landing, "Search");
         Activity search = Host.follow();
         ((SearchView) search.findViewById(R.id.search_bar)).setQuery(term, false);
-        await(search, title);
+        assertTrue(shows(search, title));
         tap(search, title);
         return Host.follow();
     }
@@ -55,25 +55,26 @@ public class ProjectOverviewTest {
         Activity overview;
         tap(Host.signUp("10001"), "Windowsill Basil");
         overview = Host.follow();
-        assertInOrder(Host.texts(overview), "Basil", "Fresh basil all year from a sunny window.", "Bright window",
+        assertInOrder(overview, "Basil", "Fresh basil all year from a sunny window.", "Bright window",
                 "Keep moist", "What you get", "Basil", "Ocimum basilicum", "Pot", "Buy", "Add to my garden");
         assertTrue(overview.findViewById(R.id.start_project_button).isEnabled());
         assertFalse(Host.texts(overview).contains("Other supplies"));
         tap(overview, "Ocimum basilicum");
-        assertInOrder(Host.texts(Host.follow()), "Ocimum basilicum", "Sweet Basil", "Fragrant leaves for pesto and salads.");
+        assertInOrder(Host.<Activity>follow(), "Ocimum basilicum", "Sweet Basil", "Fragrant leaves for pesto and salads.");
     }
 
     @Test
     public void outOfSeasonProjectCannotBeAddedYet() {
         Activity landing = Host.signUp("10001");
+        assertTrue(shows(landing, "Coming soon to zone 7"));
         List<String> explore = Host.texts(landing);
         tap(landing, explore.get(explore.indexOf("Coming soon to zone 7") + 1)); // first "Up next" card
         Activity overview = Host.follow();
         TextView start = overview.findViewById(R.id.start_project_button);
+        assertTrue(shows(overview, "Out of season"));
         assertFalse(start.isEnabled());
         assertTrue(start.getText().toString(), start.getText().toString().matches("Available in [A-Z][a-z]+"));
         assertFalse(start.getText().toString().endsWith(MONTH_NAME));
-        assertTrue(Host.texts(overview).contains("Out of season"));
         assertFalse(Host.texts(overview).contains("Buy"));
     }
 
@@ -88,20 +89,20 @@ public class ProjectOverviewTest {
         assertEquals("https://assets.example/video/plant-tomato.mp4", shadowOf(player).getVideoURIString());
         video.dismiss();
         tap(overview, "See the steps");
-        assertInOrder(Host.texts(Host.follow()), "Cherry Tomatoes", "Let's plant!", "Set up your pot",
+        assertInOrder(Host.<Activity>follow(), "Cherry Tomatoes", "Let's plant!", "Set up your pot",
                 "Fill the pot with potting mix to an inch below the rim.", "Bury the stem up to the first leaves.");
     }
 
     @Test
     public void otherSuppliesAndTheirProducts() {
         Activity overview = searchAndOpen(Host.signUp("10001"), "tomato", "Grow Cherry Tomatoes in a Pot");
-        assertInOrder(Host.texts(overview), "What you need", "Tomato", "Pot", "Soil", "Other supplies");
+        assertInOrder(overview, "What you need", "Tomato", "Pot", "Soil", "Other supplies");
         assertFalse(Host.texts(overview).contains("Fertilizer"));
         tap(overview, "Other supplies");
         Activity other = Host.follow();
         assertTrue(other instanceof OtherSuppliesActivity);
         tap(other, "Fertilizer");
-        assertInOrder(Host.texts(Host.follow()), "Water soluble", "Plant Food", "Feed every two weeks in the growing season.");
+        assertInOrder(Host.<Activity>follow(), "Water soluble", "Plant Food", "Feed every two weeks in the growing season.");
     }
 
     @Test
@@ -112,8 +113,9 @@ public class ProjectOverviewTest {
         Activity creating = Host.follow();
         assertTrue(creating instanceof CreatingPlanLoadingActivity);
         Activity garden = Host.follow();
-        assertTrue(Host.texts(garden).toString(), Host.texts(garden).contains("Windowsill Basil"));
+        assertTrue(shows(garden, "Windowsill Basil"));
         tap(garden, "Explore");
+        assertTrue(shows(garden, "Picked for you"));
         assertFalse(Host.texts(garden).contains("Windowsill Basil"));
 
         tap(searchAndOpen(garden, "basil", "Windowsill Basil"), "Add to my garden");

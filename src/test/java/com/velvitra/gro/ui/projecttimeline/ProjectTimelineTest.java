@@ -12,7 +12,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.velvitra.gro.Host;
 import com.velvitra.gro.R;
-import com.velvitra.gro.UserFlow;
 import com.velvitra.gro.ui.landing.LandingActivity;
 import com.velvitra.gro.ui.projectstep.ProjectStepActivity;
 import com.velvitra.gro.ui.projecttimeline.currentweek.CurrentWeekFragment;
@@ -25,8 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import static com.velvitra.gro.UserFlow.await;
-import static com.velvitra.gro.UserFlow.shows;
+import static com.velvitra.gro.Host.shows;
+import static com.velvitra.gro.Host.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -38,15 +37,15 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectTimelineTest {
-    private final UserFlow flow = new UserFlow();
+    private final Host.BackStack flow = new Host.BackStack();
     private Activity timeline;
 
     @Before
     public void openBasilPlan() throws Exception {
         Host.boot();
-        UserFlow.signUp("10001");
+        Host.signUp("10001");
         RecyclerView plans = flow.startPlan(2).findViewById(R.id.list);
-        assertTrue(await(() -> plans.getChildCount() == 1));
+        assertTrue(waitFor(() -> plans.getChildCount() == 1));
         plans.getChildAt(0).performClick();
         timeline = flow.next();
     }
@@ -88,7 +87,7 @@ public class ProjectTimelineTest {
     @Test
     public void allActivitiesByWeek() {
         tab(1);
-        assertTrue(await(() -> {
+        assertTrue(waitFor(() -> {
             List<String> texts = Host.texts(timeline);
             int week = texts.indexOf("Week 1");
             return week >= 0 && texts.subList(week, texts.size()).containsAll(List.of("Prep and plant", "Completed", "Water your basil"));
@@ -115,13 +114,13 @@ public class ProjectTimelineTest {
         assertFalse(Host.texts(garden).contains("Windowsill Basil"));
         garden.findViewById(R.id.btn_view_my_matches).performClick();
         BottomNavigationView tabs = garden.findViewById(R.id.nav_view);
-        assertTrue(await(() -> tabs.getSelectedItemId() == tabs.getMenu().getItem(0).getItemId()));
+        assertTrue(waitFor(() -> tabs.getSelectedItemId() == tabs.getMenu().getItem(0).getItemId()));
     }
 
     /** The first task card of this week that is still open. */
     private View openTask() {
         View[] card = new View[1];
-        assertTrue("no open task this week", await(() -> (card[0] = findOpenTask()) != null));
+        assertTrue("no open task this week", waitFor(() -> (card[0] = findOpenTask()) != null));
         return card[0];
     }
 

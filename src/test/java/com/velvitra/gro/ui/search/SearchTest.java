@@ -15,13 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 
-import static com.velvitra.gro.ui.Taps.MONTH_NAME;
-import static com.velvitra.gro.ui.Taps.assertInOrder;
-import static com.velvitra.gro.ui.Taps.await;
-import static com.velvitra.gro.ui.Taps.tap;
-import static com.velvitra.gro.ui.Taps.until;
+import static com.velvitra.gro.Host.MONTH_NAME;
+import static com.velvitra.gro.Host.assertInOrder;
+import static com.velvitra.gro.Host.shows;
+import static com.velvitra.gro.Host.tap;
+import static com.velvitra.gro.Host.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,28 +48,28 @@ public class SearchTest {
     public void searchesProjectsPlantsAndProblemsByName() {
         Activity search = openSearch("10001");
         box(search).setQuery("basil", false);
-        await(search, "Available in New York, NY");
-        assertInOrder(Host.texts(search), "Windowsill Basil", "Ideas for \"basil\"", "Sweet Basil in Windowsill Basil");
+        assertTrue(shows(search, "Available in New York, NY"));
+        assertInOrder(search, "Windowsill Basil", "Ideas for \"basil\"", "Sweet Basil in Windowsill Basil");
         box(search).setQuery("aphid", false);
-        await(search, "Aphids");
+        assertTrue(shows(search, "Aphids"));
         assertFalse(Host.texts(search).contains("Windowsill Basil"));
         tap(search, "Aphids");
         Activity problem = Host.follow();
         assertTrue(problem instanceof ProblemActivity);
         box(search).setQuery("", false);
-        until(() -> Host.texts(search).contains("Edible"));
-        assertInOrder(Host.texts(search), "Edible", "Decorative", "Pests", "Weeds", "Diseases");
+        assertInOrder(search, "Edible", "Decorative", "Pests", "Weeds", "Diseases");
         assertFalse(Host.texts(search).contains("Aphids"));
     }
 
     @Test
     public void noResultsOfferTipsAndWithNoTipsBothScreensClose() {
         Activity landing = Host.signUp("99501"); // an area with no tips
+        assertTrue(shows(landing, "Picked for you"));
         assertFalse(Host.texts(landing).contains("Tips for " + MONTH_NAME));
         tap(landing, "Search");
         Activity search = Host.follow();
         box(search).setQuery("zzz", false);
-        await(search, "No results for \"zzz\"");
+        assertTrue(shows(search, "No results for \"zzz\""));
         tap(search, "Monthly tips");
         Intent started = Host.nextStarted();
         Activity tips = Host.launch(started);
@@ -88,19 +87,18 @@ public class SearchTest {
             box(search).setQuery(q, true);
         }
         box(search).setQuery("", false);
-        until(() -> Host.texts(search).contains("Recent searches"));
-        List<String> shown = Host.texts(search);
-        assertInOrder(shown, "Edible", "Recent searches", "basil", "tulip", "aphid");
-        assertFalse(shown.contains("tomato"));
+        assertInOrder(search, "Edible", "Recent searches", "basil", "tulip", "aphid");
+        assertFalse(Host.texts(search).contains("tomato"));
         tap(search, "tulip");
         assertEquals("tulip", box(search).getQuery().toString());
-        await(search, "Plant Tulip Bulbs");
+        assertTrue(shows(search, "Plant Tulip Bulbs"));
         box(search).setQuery("", false);
-        until(() -> Host.texts(search).contains("Recent searches"));
+        waitFor(() -> Host.texts(search).contains("Recent searches"));
         search.findViewById(R.id.recent_search_header).performLongClick();
         box(search).setQuery("x", false);
         box(search).setQuery("", false);
-        until(() -> Host.texts(search).contains("Edible"));
+        Host.settle();
+        assertTrue(shows(search, "Edible"));
         assertFalse(Host.texts(search).contains("Recent searches"));
         assertFalse(Host.texts(search).contains("tulip"));
     }

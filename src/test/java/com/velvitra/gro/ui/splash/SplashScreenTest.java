@@ -25,14 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import static com.velvitra.gro.Steps.call;
-import static com.velvitra.gro.Steps.nothingStarted;
-import static com.velvitra.gro.Steps.offline;
-import static com.velvitra.gro.Steps.open;
-import static com.velvitra.gro.Steps.shown;
-import static com.velvitra.gro.Steps.signedIn;
-import static com.velvitra.gro.Steps.start;
-import static com.velvitra.gro.Steps.tap;
+import static com.velvitra.gro.Host.call;
+import static com.velvitra.gro.Host.fragment;
+import static com.velvitra.gro.Host.nothingStarted;
+import static com.velvitra.gro.Host.offline;
+import static com.velvitra.gro.Host.shows;
+import static com.velvitra.gro.Host.signedIn;
+import static com.velvitra.gro.Host.start;
+import static com.velvitra.gro.Host.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -46,26 +46,26 @@ public class SplashScreenTest {
 
     /** The screen a gro://deeplink?query link opens (launched). */
     private static Activity link(String query) {
-        return Host.launch(open("gro://deeplink?" + query));
+        return Host.launch(Host.link("gro://deeplink?" + query));
     }
 
     private static void assertTab(Class<?> tab, Activity landing) {
-        assertTrue(String.valueOf(shown(landing)), tab.isInstance(shown(landing)));
+        assertTrue(String.valueOf(fragment(landing)), tab.isInstance(fragment(landing)));
     }
 
     @Test
     public void welcomeOffersSignInChoicesOnlyOnline() {
         Activity welcome = start();
-        assertTrue(Host.texts(welcome).containsAll(List.of("Get started", "Log in")));
+        assertTrue(shows(welcome, "Get started", "Log in"));
         offline(true);
-        tap(welcome, R.id.btn_log_in);
-        assertTrue(Host.texts(welcome).contains("No network connection."));
+        welcome.findViewById(R.id.btn_log_in).performClick();
+        assertTrue(shows(welcome, "No network connection.")); // a snackbar, seen while it shows
         assertTrue(nothingStarted());
         offline(false);
         tap(welcome, R.id.btn_get_started);
         Activity auth = Host.follow();
         assertTrue(auth instanceof GigyaAuthActivity);
-        assertTrue(Host.texts(auth).containsAll(List.of("Log in", "Sign up", "Continue as guest")));
+        assertTrue(shows(auth, "Log in", "Sign up", "Continue as guest"));
     }
 
     @Test
@@ -77,8 +77,9 @@ public class SplashScreenTest {
     @Test
     public void projectOverviewLink() {
         signedIn();
-        assertTrue(Host.texts(link("type=projectOverview&projectId=1")).contains("Cherry Tomatoes"));
-        assertTrue(Host.texts(link("type=projectOverview&projectId=3")).contains("Lettuce"));
+        assertTrue(shows(link("type=projectOverview&projectId=1"), "Cherry Tomatoes"));
+        assertTrue(shows(link("type=projectOverview&projectId=3"), "Lettuce"));
+        assertTrue(shows(Host.create(Host.link("gro://deeplink?type=projectOverview&projectId=42")), "Sorry, we couldn't find that."));
     }
 
     @Test
@@ -87,7 +88,7 @@ public class SplashScreenTest {
         call("POST", "/ideas/startUserIdea?ideaId=2");
         Activity timeline = link("type=projectTimeline&projectId=2&tab=allActivities");
         assertTrue(timeline instanceof ProjectTimelineActivity);
-        assertTrue(Host.texts(timeline).contains("Basil"));
+        assertTrue(shows(timeline, "Basil"));
         assertEquals(1, ((ViewPager) timeline.findViewById(R.id.view_pager)).getCurrentItem());
         assertEquals(0, ((ViewPager) link("type=projectTimeline&projectId=2&tab=theWeek").findViewById(R.id.view_pager)).getCurrentItem());
         // a plan the user has not started: My Garden instead
@@ -111,7 +112,7 @@ public class SplashScreenTest {
         signedIn();
         Activity article = link("type=freshCutsDetails&articleID=spring-salad");
         assertTrue(article instanceof FreshCutsDetailsActivity);
-        assertTrue(Host.texts(article).contains("A Salad Garden in Six Weeks"));
+        assertTrue(shows(article, "A Salad Garden in Six Weeks"));
     }
 
     @Test
@@ -138,12 +139,14 @@ public class SplashScreenTest {
         signedIn();
         call("POST", "/ideas/startUserIdea?ideaId=2");
         link("type=projectTimeline&projectId=2");
-        List<ShortcutInfo> shortcuts = Host.app().getSystemService(ShortcutManager.class).getDynamicShortcuts();
+        ShortcutManager manager = Host.app().getSystemService(ShortcutManager.class);
+        assertTrue(Host.waitFor(() -> !manager.getDynamicShortcuts().isEmpty())); // added once the plan has loaded
+        List<ShortcutInfo> shortcuts = manager.getDynamicShortcuts();
         assertEquals(1, shortcuts.size());
         assertEquals("Basil", shortcuts.get(0).getShortLabel().toString());
         Host.launch(shortcuts.get(0).getIntent());
         Intent reopened = Host.nextStarted();
         assertEquals(ProjectTimelineActivity.class.getName(), reopened.getComponent().getClassName());
-        assertTrue(Host.texts(Host.launch(reopened)).contains("Basil"));
+        assertTrue(shows(Host.launch(reopened), "Basil"));
     }
 }
