@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-
 import static com.velvitra.gro.Host.call;
 import static com.velvitra.gro.Host.offline;
 import static com.velvitra.gro.Host.shows;

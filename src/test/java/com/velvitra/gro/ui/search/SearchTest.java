@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-
 import static com.velvitra.gro.Host.MONTH_NAME;
 import static com.velvitra.gro.Host.assertInOrder;
 import static com.velvitra.gro.Host.shows;
