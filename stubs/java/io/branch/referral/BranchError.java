@@ -2,11 +2,7 @@
 package io.branch.referral;
 
 public class BranchError {
-    private final String message;
-
-    public BranchError(String message) {
-        this.message = message;
-    }
+    private String message;
 
     public String getMessage() {
         return message;

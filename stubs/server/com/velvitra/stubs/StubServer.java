@@ -1,8 +1,9 @@
 // Replacement server for the app's backend (api.example), store (store.example), asset/AMS host (assets.example,
 // *.content-service.example) and geocoder (geocode.example): one HTTPS listener on port 443 of the first free
 // loopback address (127.0.0.1, else .2, ...: each JVM its own server), dispatching on the Host header. It writes the
-// host names of stubs/hosts with that address to the file named by -Djdk.net.hosts.file. Every answer is computed from the request, per-user state kept in memory and
-// stubs/server/data.json. The TLS key is the "stubs" entry of the key store named by -Djavax.net.ssl.trustStore.
+// host names of stubs/hosts with that address to the file named by -Djdk.net.hosts.file. Every answer is computed
+// from the request, per-user state kept in memory and stubs/server/data.json. The TLS key is the "stubs" entry of
+// the key store named by -Djavax.net.ssl.trustStore.
 package com.velvitra.stubs;
 
 import com.google.gson.GsonBuilder;
@@ -52,8 +53,8 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import javax.crypto.Mac;
-import javax.imageio.ImageIO;
 import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 

@@ -363,9 +363,14 @@ public final class Host {
 
     /** A guest through the app's own screens: Get started, Continue as guest, then onboarding. */
     public static <A extends Activity> A guest(String zipcode) {
+        return onboard(zipcodeStep(), zipcode);
+    }
+
+    /** Welcome, Get started, Continue as guest: the onboarding's zipcode step. */
+    public static <A extends Activity> A zipcodeStep() {
         tap(start(), R.id.btn_get_started);
         tap(follow(), R.id.tv_continue_as_guest);
-        return onboard(follow(), zipcode);
+        return follow();
     }
 
     /** The zipcode step: enter the zipcode, pick the first interest, wait for the plan. */

@@ -1,7 +1,5 @@
 package com.velvitra.gro.data.api;
 
-import android.os.Looper;
-
 import com.google.gson.Gson;
 import com.prolificinteractive.geocoder.Geocoder;
 import com.prolificinteractive.geocoder.model.Address;
@@ -43,7 +41,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Each endpoint group of the replacement server through the app's own clients, taken from the app's
@@ -80,10 +77,7 @@ public class ApiClientsTest {
 
     /** Runs the main looper, where the clients deliver, until the call answers; rethrows its error. */
     static <T> T await(TestObserver<T> call) throws Throwable {
-        for (long end = System.currentTimeMillis() + 15_000; call.valueCount() + call.errorCount() == 0; Thread.sleep(5)) {
-            assertTrue("no answer", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        assertTrue("no answer", Host.waitFor(() -> call.valueCount() + call.errorCount() > 0));
         if (call.errorCount() > 0) {
             throw call.errors().get(0);
         }

@@ -29,6 +29,7 @@ import static com.velvitra.gro.Host.start;
 import static com.velvitra.gro.Host.tap;
 import static com.velvitra.gro.Host.type;
 import static com.velvitra.gro.Host.userId;
+import static com.velvitra.gro.Host.zipcodeStep;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,13 +43,6 @@ public class OnboardingTest {
     @Before
     public void boot() throws Exception {
         Host.boot();
-    }
-
-    /** Welcome, get started, continue as guest: the zipcode step. */
-    private static Activity zipcodeStep() {
-        tap(start(), R.id.btn_get_started);
-        tap(Host.follow(), R.id.tv_continue_as_guest);
-        return Host.follow();
     }
 
     /** Types the zipcode and waits for its check (a second after the last key). */
