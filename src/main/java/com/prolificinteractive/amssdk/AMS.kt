@@ -70,14 +70,20 @@ class AMS @JvmOverloads constructor(
         // separator: date "d" and secret "s" hash "ds".
         amsApi.getContent(customer, date, SHA1Util.SHA1(date + environmentConfiguration.secret)).enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>?, response: Response<ResponseBody>?) {
-                // Only these five codes reach the callback; any other code calls neither onSuccess
-                // nor onFailure.
+                // These five codes map to specific results; any other code is passed to onFailure
+                // as a generic exception.
                 when (response!!.code()) {
                     HttpURLConnection.HTTP_OK -> {
                         val gson = Gson()
                         // This uses a plain Gson, not the lenient instance given to Retrofit, so
                         // stricter parsing applies to content.
-                        callback.onSuccess(gson.fromJson(response.body()?.string(), clazz))
+                        val content = try {
+                            gson.fromJson(response.body()?.string(), clazz)
+                        } catch (e: Exception) {
+                            callback.onFailure(e)
+                            return
+                        }
+                        callback.onSuccess(content)
                     }
                     // Both 500 and 503 map to ServiceUnavailableException.
                     HttpURLConnection.HTTP_INTERNAL_ERROR -> {
@@ -91,6 +97,9 @@ class AMS @JvmOverloads constructor(
                     }
                     HttpURLConnection.HTTP_BAD_REQUEST -> {
                         callback.onFailure(BadRequestException(response.message()))
+                    }
+                    else -> {
+                        callback.onFailure(Exception("${response.code()} ${response.message()}"))
                     }
                 }
             }
@@ -112,7 +121,13 @@ class AMS @JvmOverloads constructor(
                 when (response!!.code()) {
                     HttpURLConnection.HTTP_OK -> {
                         val gson = Gson()
-                        callback.onSuccess(gson.fromJson(response.body()?.string(), clazz))
+                        val content = try {
+                            gson.fromJson(response.body()?.string(), clazz)
+                        } catch (e: Exception) {
+                            callback.onFailure(e)
+                            return
+                        }
+                        callback.onSuccess(content)
                     }
                     HttpURLConnection.HTTP_INTERNAL_ERROR -> {
                         callback.onFailure(ServiceUnavailableException(response.message()))
@@ -125,6 +140,9 @@ class AMS @JvmOverloads constructor(
                     }
                     HttpURLConnection.HTTP_BAD_REQUEST -> {
                         callback.onFailure(BadRequestException(response.message()))
+                    }
+                    else -> {
+                        callback.onFailure(Exception("${response.code()} ${response.message()}"))
                     }
                 }
             }
@@ -170,6 +188,9 @@ class AMS @JvmOverloads constructor(
                     }
                     HttpURLConnection.HTTP_BAD_REQUEST -> {
                         callback.onFailure(BadRequestException(response.message()))
+                    }
+                    else -> {
+                        callback.onFailure(Exception("${response.code()} ${response.message()}"))
                     }
                 }
             }

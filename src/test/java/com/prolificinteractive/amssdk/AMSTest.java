@@ -48,12 +48,19 @@ public class AMSTest {
             mock.enqueue(new MockResponse().setResponseCode(500));
             mock.enqueue(new MockResponse().setResponseCode(503));
             mock.enqueue(new MockResponse().setResponseCode(404));
+            mock.enqueue(new MockResponse().setResponseCode(401));
+            mock.enqueue(json("not json{"));
+            mock.enqueue(new MockResponse().setResponseCode(403));
             AMS ams = new AMS(CUSTOMER, "4.2.7", new EnvironmentConfiguration("qa", SECRET, mock.url("/").toString()), "agent/1");
             assertEquals("kill down", status(ams));
             assertEquals("force update", status(ams));
             assertEquals("ServiceUnavailableException", status(ams));
             assertEquals("ServiceUnavailableException", status(ams));
             assertEquals("NotFoundException", status(ams));
+            // any other answer still reaches the caller
+            assertEquals("Exception", status(ams));
+            assertEquals("JsonSyntaxException", content(ams, false, JsonObject.class).getClass().getSimpleName());
+            assertEquals("Exception", content(ams, true, Content.class).getClass().getSimpleName());
             RecordedRequest first = mock.takeRequest();
             assertEquals("/killswitch/status/velvitra-gro/android", first.getPath());
             assertEquals("4.2.7", first.getHeader("App-Version"));
