@@ -16,11 +16,13 @@ data class AppStatus(
     fun needsUpdate(currentAppVersion: String): Boolean {
         if (badVersions.contains(currentAppVersion))
             return true
-        val c = currentAppVersion.split(".")
-        val m = minVersion.split(".")
-        // Versions with different segment counts never need updating, e.g. "2.1" against "2.1.0".
-        if (c.size != m.size)
-            return false
+        val c = currentAppVersion.split(".").toMutableList()
+        val m = minVersion.split(".").toMutableList()
+        // Missing trailing segments count as zero, e.g. "2.1" against "2.1.0" is equal.
+        while (c.size < m.size)
+            c.add("0")
+        while (m.size < c.size)
+            m.add("0")
         var i = 0
         while (i < c.size && c[i] == m[i])
             i++

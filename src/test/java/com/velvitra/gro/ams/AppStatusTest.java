@@ -21,7 +21,7 @@ public class AppStatusTest {
         assertFalse(needsUpdate("4.2.0", "4.2.0"));
         assertFalse(needsUpdate("4.2.0", "4.10.0"));
         assertFalse(needsUpdate("4.2.0", "5.0.0"));
-        assertFalse(needsUpdate("4.2.0", "3.9"));
+        assertTrue(needsUpdate("4.2.0", "3.9"));
     }
 
     @Test(expected = NumberFormatException.class)
