@@ -46,6 +46,7 @@ public class ReleaseApiModule {
 
     private static final String GRO_API_CACHE = "gro";
     private static final String MAGENTO_API_CACHE = "magento";
+    private static final String AMS_API_CACHE = "ams";
     private static final String PICASSO_CACHE = "picasso";
 
     /**
@@ -131,7 +132,7 @@ public class ReleaseApiModule {
                                             ApiResponseInterceptor apiResponseInterceptor,
                                             SessionTokenHeaderInterceptor sessionTokenHeaderInterceptor,
                                             TokenAuthenticator authenticator) {
-        Cache cache = new Cache(new File(app.getCacheDir(), GRO_API_CACHE), DISK_CACHE_SIZE);
+        Cache cache = new Cache(new File(app.getCacheDir(), AMS_API_CACHE), DISK_CACHE_SIZE);
         return new OkHttpClient.Builder()
                 .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
