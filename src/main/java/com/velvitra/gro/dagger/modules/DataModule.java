@@ -104,7 +104,7 @@ public class DataModule {
         // LocalDateConverter instead.
         return new GsonBuilder()
                 .registerTypeAdapter(LocalDate.class, new LocalDateConverter())
-                .setDateFormat("yyyy-MM-dd hh:ss:mm.SSSZ")
+                .setDateFormat("yyyy-MM-dd HH:mm:ss.SSSZ")
                 .registerTypeAdapterFactory(GroTypeAdapterFactory.create())
                 .create();
     }
