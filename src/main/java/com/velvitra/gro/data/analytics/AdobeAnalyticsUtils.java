@@ -610,8 +610,8 @@ public class AdobeAnalyticsUtils {
   public void trackTaskCompleted(Task task) {
 
     List<String> keys = Arrays.asList(
-        "careplan_complete_name_project",
-        "careplan_complete_plant_task"
+        "careplan_complete_plant_task",
+        "careplan_complete_name_project"
     );
 
     // String.valueOf turns projectId into text so it passes the String cast in trackMappedAction.
