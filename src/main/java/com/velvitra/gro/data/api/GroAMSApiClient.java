@@ -33,7 +33,7 @@ public class GroAMSApiClient implements GroAMSApi {
         if (GroApiClient.isNetworkConnected(connectivityManager)) {
             return RxSchedulers.DEFAULT.applySchedulers();
         }
-        return obs -> Observable.error(new Throwable(new ApiException(noConnectionString, GroApiClient.ErrorCode.NO_CONNECTION)));
+        return obs -> Observable.error(new ApiException(noConnectionString, GroApiClient.ErrorCode.NO_CONNECTION));
     }
 
     @Override
