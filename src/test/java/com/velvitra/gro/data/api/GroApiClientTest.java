@@ -157,16 +157,21 @@ public class GroApiClientTest {
 
     @Test
     public void failedRefreshEndsTheSessionAndLogin401IsBadLogin() throws Throwable {
+        // signed out, no token was sent: nothing to refresh
+        server.enqueue(json(401, "{\"error\":\"Session Expired\"}"));
+        assertEquals("Session Expired", error(api.getProjectTags()));
+        assertEquals(1, server.getRequestCount());
+
         sessions.setUser(User.builder().userId(5).sessionToken(OLD).build());
         server.enqueue(json(401, "{\"error\":\"Session Expired\"}"));
         server.enqueue(json(401, "null"));
         assertEquals("Session Expired", error(api.getUserSettings(5)));
-        assertEquals(2, server.getRequestCount());
+        assertEquals(3, server.getRequestCount());
         assertEquals(OLD, sessions.getUser().sessionToken());
 
         server.enqueue(json(401, "{\"error\":\"Unauthorized\"}"));
         assertEquals("badLogin", error(api.login(Requests.createLoginRequest("ann@accounts.example", "wrong"))));
-        assertEquals(3, server.getRequestCount());
+        assertEquals(4, server.getRequestCount());
     }
 
     private static Throwable thrown(io.reactivex.Observable<?> call) {

@@ -44,7 +44,11 @@ public class TokenAuthenticator implements Authenticator {
         }
 
 
-        String currentToken = response.request().headers(SessionTokenHeaderInterceptor.AUTHORIZATION).get(0);
+        String currentToken = response.request().header(SessionTokenHeaderInterceptor.AUTHORIZATION);
+        if (currentToken == null) {
+            // No token was sent, so there is nothing to refresh and the 401 is passed on.
+            return null;
+        }
         String currentToken2 = SessionTokenHeaderInterceptor.BEARER + sessionManager.getUser().sessionToken();
 
         // A match means the rejected request used the current token, so it needs refreshing. A
