@@ -52,7 +52,7 @@ public class CompositeLocationTracker
         // nothing.
         stopRelevantProvider(lastProviderStopped);
 
-        if (!gps.isRunning() && !net.isRunning() && !passive.isRunning()) {
+        if (running && !gps.isRunning() && !net.isRunning() && !passive.isRunning()) {
             stop();
             observer.onError(new NoLocationProvidersException("No Available Location Providers"));
         }
@@ -87,6 +87,11 @@ public class CompositeLocationTracker
         net.start();
         passive.start();
         running = true;
+
+        if (!gps.isRunning() && !net.isRunning() && !passive.isRunning()) {
+            stop();
+            observer.onError(new NoLocationProvidersException("No Available Location Providers"));
+        }
     }
 
     public void stop() {

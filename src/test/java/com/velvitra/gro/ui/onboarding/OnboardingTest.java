@@ -104,6 +104,21 @@ public class OnboardingTest {
     }
 
     @Test
+    public void currentLocationComesFromTheNetworkWithoutGps() {
+        shadowOf(Host.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) Host.app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).removeProvider(LocationManager.GPS_PROVIDER);
+        Activity step = zipcodeStep();
+        tap(step, R.id.btn_use_current_location);
+        Location location = new Location(LocationManager.NETWORK_PROVIDER);
+        location.setLatitude(44.98);
+        location.setLongitude(-93.27);
+        shadowOf(locations).simulateLocation(location);
+        EditText zipcode = step.findViewById(R.id.zipcode);
+        assertTrue(Host.waitFor(() -> "55401".equals(zipcode.getText().toString())));
+    }
+
+    @Test
     public void pickedInterestsAreSaved() throws Exception {
         Activity step = zipcodeStep();
         enter(step, "10001");
