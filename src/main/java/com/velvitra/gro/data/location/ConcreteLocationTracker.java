@@ -75,7 +75,9 @@ public class ConcreteLocationTracker implements LocationListener, LocationTracke
                 Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                 ActivityCompat.checkSelfPermission(context,
                         Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            // No location permission granted
+            // No location permission granted; reported like an unavailable provider, after this tracker stops.
+            running = false;
+            locationUpdateListener.updateOutOfService(provider);
             return;
         }
 
