@@ -78,14 +78,16 @@ public abstract class AllActivitiesTask implements Parcelable, AllActivitiesPres
         if (o instanceof AllActivitiesTask) {
             AllActivitiesTask newTask = (AllActivitiesTask) o;
             return newTask.userTaskId().compareTo(this.userTaskId()) == 0
-                    && newTask.completedDate() == this.completedDate();
+                    && (newTask.completedDate() == null ? this.completedDate() == null
+                    : newTask.completedDate().equals(this.completedDate()));
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return 31 * userTaskId().hashCode()
+                + (completedDate() == null ? 0 : completedDate().hashCode());
     }
 
     /**
