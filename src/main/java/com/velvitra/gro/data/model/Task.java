@@ -67,12 +67,14 @@ public abstract class Task implements AllActivitiesPresenter.ActivityItem, Parce
   public boolean equals(Object o) {
     return o instanceof Task
         && ((Task)o).userTaskId() == userTaskId()
-        && ((Task)o).completedDate() == completedDate();
+        && (completedDate() == null
+            ? ((Task)o).completedDate() == null
+            : completedDate().equals(((Task)o).completedDate()));
   }
 
   @Override
   public int hashCode() {
-    return super.hashCode();
+    return 31 * userTaskId() + (completedDate() == null ? 0 : completedDate().hashCode());
   }
 
   /**
