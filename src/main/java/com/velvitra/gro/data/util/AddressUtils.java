@@ -116,9 +116,18 @@ public class AddressUtils {
         if (formattedAddress != null) {
             String[] split = formattedAddress.split(",");
             if (split.length > 1) {
-                // Takes the first word of the second comma-separated part. For example, "Austin,
-                // TX 78701, USA" gives "TX".
-                return split[1].trim().split("\\s+")[0];
+                // Takes the first word of the comma-separated part after the city part, or of the
+                // second part when the city is not found. For example, "Austin, TX 78701, USA"
+                // gives "TX".
+                String city = getCity(address);
+                int statePart = 1;
+                for (int i = 0; i < split.length - 1; i++) {
+                    if (city != null && split[i].trim().equalsIgnoreCase(city)) {
+                        statePart = i + 1;
+                        break;
+                    }
+                }
+                return split[statePart].trim().split("\\s+")[0];
             } else {
                 return getState(address);
             }
