@@ -152,7 +152,7 @@ public final class DateUtils {
         Date expDate = getDateFromString(date);
         // The parsed date falls at midnight, so today's date already counts as before the current
         // time.
-        return expDate.before(currentDate);
+        return expDate != null && expDate.before(currentDate);
     }
 
 
