@@ -108,6 +108,7 @@ public class BrowseActivityPresenter extends BasePresenter<BrowseActivityView> {
         // one list by groListModelTransformer, so an empty result still emits and the zip
         // completes. In the project filter above, this.category is the resolved string while
         // category is the raw index.
+        RxJavaUtils.disposeIfNeeded(locationAndCategoryDisposable);
         locationAndCategoryDisposable = Observable.zip(apiClient.getYardLocation(sessionManager.getUser().userId()),
                     models,
                     Pair::create)
