@@ -53,6 +53,8 @@ public class TreatmentProductAdapter extends BaseRecyclerViewAdapter<ProblemProd
       return;
     }
 
+    holder.productLayout.setVisibility(View.VISIBLE);
+
     // Prefers shortName and falls back to name only when shortName is null.
     holder.name.setText(item.shortName() == null ? item.name() : item.shortName());
 
