@@ -70,6 +70,8 @@ public class CheckoutTest {
         type(shipping, R.id.zipcode, "1234");
         type(shipping, R.id.zipcode, "12345");
         assertTrue(shows(shipping, "Enter a valid zip code"));
+        type(shipping, R.id.zipcode, "99501"); // pasted over it
+        assertTrue(shows(shipping, "We can't ship to this state"));
         type(shipping, R.id.zipcode, "5540");
         type(shipping, R.id.zipcode, "55401");
         done(shipping);

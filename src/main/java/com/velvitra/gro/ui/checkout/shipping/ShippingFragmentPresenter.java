@@ -47,6 +47,10 @@ class ShippingFragmentPresenter extends BasePresenter<ShippingFragmentView>
      * Holds only five-character values and keeps the last one after the field is shortened.
      */
     private String zipcode;
+    /**
+     * The zip whose lookup result is still wanted; null when the field is not five characters.
+     */
+    private String lookupZipcode;
 
     @Inject
     ShippingFragmentPresenter(Geocoder geocoder, AddressUtils addressUtils) {
@@ -149,11 +153,10 @@ class ShippingFragmentPresenter extends BasePresenter<ShippingFragmentView>
                             Observable<CharSequence> cityText,
                             Observable<CharSequence> stateText) {
 
-        // Keyed on length == 5, so only moves into or out of five characters pass. For example
-        // "1234" to "12345" emits, but a one-step swap from "12345" to "54321" does not, and no
-        // new lookup starts.
+        // Every change of text passes, so a one-step swap from "12345" to "54321" starts a new
+        // lookup.
         disposeOnDestroy(zipcodeText.map(CharSequence::toString)
-                .distinctUntilChanged(s -> s.length() == 5)
+                .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(zipcode -> {
                     if (zipcode.length() == 5) {
@@ -163,6 +166,7 @@ class ShippingFragmentPresenter extends BasePresenter<ShippingFragmentView>
                         // Going below five characters invalidates at once, without waiting for a
                         // lookup.
                         zipcodeValid = false;
+                        lookupZipcode = null;
                         if (isViewAttached()) {
                             view.enableDone(false);
                         }
@@ -231,11 +235,21 @@ class ShippingFragmentPresenter extends BasePresenter<ShippingFragmentView>
             view.showProgress(true);
         }
 
+        final String requested = zipcode;
+        lookupZipcode = zipcode;
+
         // The lookup runs on the io scheduler and results are handled on the main thread.
         disposeOnDestroy(geocoder.getFromLocation(zipcode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(addressResults -> {
+                    if (!requested.equals(lookupZipcode)) {
+                        // A result for a zip that is no longer in the field is ignored.
+                        if (isViewAttached() && lookupZipcode == null) {
+                            view.showProgress(false);
+                        }
+                        return;
+                    }
                     if (isViewAttached()) {
                         // A null or empty result means the zip is unknown.
                         zipcodeValid = addressResults != null && !addressResults.isEmpty();
