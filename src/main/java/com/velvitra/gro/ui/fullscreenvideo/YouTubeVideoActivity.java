@@ -59,6 +59,7 @@ public class YouTubeVideoActivity extends YouTubeBaseActivity
         if (TextUtils.isEmpty(videoId)) {
             showSnackBar("Video link is not valid");
             finish();
+            return;
         }
         youTubeView.initialize(DEVELOPER_KEY, this);
     }
