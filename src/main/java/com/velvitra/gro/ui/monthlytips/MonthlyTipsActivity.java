@@ -19,7 +19,6 @@ import butterknife.BindView;
 import com.velvitra.gro.R;
 import com.velvitra.gro.dagger.SubcomponentBuilderProvider;
 import com.velvitra.gro.dagger.components.MonthlyTipsComponent;
-import com.velvitra.gro.dagger.components.ProblemComponent;
 import com.velvitra.gro.dagger.scope.Injector;
 import com.velvitra.gro.data.api.model.MonthlyTipsResponse;
 import com.velvitra.gro.data.model.MonthlyTipProduct;
@@ -63,7 +62,6 @@ public class MonthlyTipsActivity extends BaseActivity<MonthlyTipsActivityPresent
    */
   public static void start(Activity activity) {
     Intent intent = new Intent(activity, MonthlyTipsActivity.class);
-    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     activity.startActivityForResult(intent, MONTHLY_TIP_AVAILABLE_REQUEST);
   }
 
@@ -119,7 +117,7 @@ public class MonthlyTipsActivity extends BaseActivity<MonthlyTipsActivityPresent
   }
 
   @Override public Object getSystemService(@NonNull String name) {
-    if (Injector.matchesService(name, ProblemComponent.class)) {
+    if (Injector.matchesService(name, MonthlyTipsComponent.class)) {
       return component;
     }
     return super.getSystemService(name);
