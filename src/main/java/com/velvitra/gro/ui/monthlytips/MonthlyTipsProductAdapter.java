@@ -44,6 +44,7 @@ public class MonthlyTipsProductAdapter extends BaseRecyclerViewAdapter<MonthlyTi
     if (item == null) {
       treatmentHolder.productLayout.setVisibility(View.GONE);
     } else {
+      treatmentHolder.productLayout.setVisibility(View.VISIBLE);
       // The short name is preferred. The full name is used only when shortName is null, so an
       // empty short name still wins.
       treatmentHolder.name.setText(item.shortName() == null ? item.name() : item.shortName());
