@@ -69,6 +69,9 @@ public class MySuccessPlansAdapter extends BaseRecyclerViewAdapter<Project> {
             planHolder.harvest.setText(harvest != null ? StringUtil.textFromHtml(harvest) : null);
             int activities = userIdea.activitiesForThisWeek() != null ? userIdea.activitiesForThisWeek() : 0;
             planHolder.activities.setText(res.getString(R.string.my_plans_activities, activities));
+        } else {
+            planHolder.harvest.setText(null);
+            planHolder.activities.setText(null);
         }
 
         planHolder.itemView.setOnClickListener(v -> presenter.onProjectSelected(project));
