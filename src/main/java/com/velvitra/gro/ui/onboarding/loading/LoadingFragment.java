@@ -46,6 +46,8 @@ public class LoadingFragment extends BaseFragment<LoadingPresenter, LoadingView>
 
     private boolean isEdit;
 
+    private final Handler handler = new Handler();
+
     /**
      * The flag is stored in the arguments and read back in onResume, so it survives when the
      * fragment is re-created.
@@ -101,9 +103,13 @@ public class LoadingFragment extends BaseFragment<LoadingPresenter, LoadingView>
             if (loadingDrawable == null) {
                 // Create KFImage from file in assets folder
                 InputStream inputStream = getResources().getAssets().open("groloadinganimation");
-                KFImage image = KFImageDeserializer.deserialize(inputStream);
-                KeyframesDrawableBuilder builder = new KeyframesDrawableBuilder();
-                loadingDrawable = builder.withImage(image).withMaxFrameRate(60).build();
+                try {
+                    KFImage image = KFImageDeserializer.deserialize(inputStream);
+                    KeyframesDrawableBuilder builder = new KeyframesDrawableBuilder();
+                    loadingDrawable = builder.withImage(image).withMaxFrameRate(60).build();
+                } finally {
+                    inputStream.close();
+                }
             }
             loadingImage.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             loadingImage.setImageDrawable(loadingDrawable);
@@ -129,7 +135,15 @@ public class LoadingFragment extends BaseFragment<LoadingPresenter, LoadingView>
     }
 
     @Override
+    public void onPause() {
+        // Results are submitted again on resume, which posts a new delayed navigation.
+        handler.removeCallbacksAndMessages(null);
+        super.onPause();
+    }
+
+    @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (loadingDrawable != null) {
             loadingDrawable.onStop();
         }
@@ -146,7 +160,7 @@ public class LoadingFragment extends BaseFragment<LoadingPresenter, LoadingView>
         showSnackbar(getView(), e.getMessage(), Snackbar.LENGTH_SHORT);
         // Navigation waits 4000 ms after the snackbar is shown. In edit mode isEdit is true, so
         // finishLoading receives false. Otherwise the flow returns to zipcode entry.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (listener == null) {
                 Timber.d("Listener null, unable to process failure of interest submission");
             } else if (isEdit) {
@@ -161,7 +175,7 @@ public class LoadingFragment extends BaseFragment<LoadingPresenter, LoadingView>
     public void onSubmitInterestsSuccess() {
         // Holds the loading screen for 4000 ms. finishLoading gets true for first-time onboarding
         // and false when editing.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (listener == null) {
                 Timber.d("Listener null, unable to process success of interest submission");
             } else {
