@@ -80,6 +80,8 @@ public class OnboardingTest {
         assertTrue(nextEnabled(step));
         enter(step, "10001");
         assertTrue(shows(step, "New York, New York"));
+        ((EditText) step.findViewById(R.id.zipcode)).setText("55401"); // pasted over it
+        assertTrue(shows(step, "Minneapolis, Minnesota"));
     }
 
     @Test

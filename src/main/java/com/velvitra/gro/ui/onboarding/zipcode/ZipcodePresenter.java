@@ -54,7 +54,7 @@ public class ZipcodePresenter extends BasePresenter<ZipcodeView> {
     private Address location;
     /**
      * The longest input length seen so far; it never shrinks. After "12345" is cut back to "123"
-     * it stays 5, so "123" still passes the length filter. Once it reaches 6, no later value
+     * it stays 5, so "123" still passes the length filter. Once it reaches 5, every later value
      * passes.
      */
     private int zipcodeLength;
@@ -174,9 +174,9 @@ public class ZipcodePresenter extends BasePresenter<ZipcodeView> {
                     zipcodeLength = Math.max(zipcodeLength, zipcode.length());
                 })
                 // Only start checking once a full-length zip code has been typed
-                .filter(zip -> zipcodeLength == 5)
-                .map(PatternUtils.matchesPattern(PatternUtils.ZIP_CODE_PATTERN))
+                .filter(zip -> zipcodeLength >= 5)
                 .distinctUntilChanged()
+                .map(PatternUtils.matchesPattern(PatternUtils.ZIP_CODE_PATTERN))
                 .debounce(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isZipcodeReady -> {
