@@ -54,6 +54,8 @@ public class NeededSuppliesListAdapter extends BaseRecyclerViewAdapter<GroItem>
 		}
 		else
 		{
+			neededSuppliesViewHolder.supplyLayout.setVisibility(View.VISIBLE);
+
 			// shortName is used unless it is null, so an empty shortName is still shown instead of
 			// name.
 			neededSuppliesViewHolder.name
@@ -62,6 +64,10 @@ public class NeededSuppliesListAdapter extends BaseRecyclerViewAdapter<GroItem>
 			if (StringUtil.isEmpty(supply.subtitle()))
 			{
 				neededSuppliesViewHolder.description.setVisibility(View.GONE);
+			}
+			else
+			{
+				neededSuppliesViewHolder.description.setVisibility(View.VISIBLE);
 			}
 
 			neededSuppliesViewHolder.description.setText(supply.subtitle());
@@ -77,6 +83,7 @@ public class NeededSuppliesListAdapter extends BaseRecyclerViewAdapter<GroItem>
 			}
 			else
 			{
+				picasso.cancelRequest(neededSuppliesViewHolder.thumbnail);
 				neededSuppliesViewHolder.thumbnail
 						.setImageResource(R.drawable.ic_preference_placeholder);
 			}
@@ -97,6 +104,10 @@ public class NeededSuppliesListAdapter extends BaseRecyclerViewAdapter<GroItem>
 				neededSuppliesViewHolder.quantity.setText(res.getString(R.string.quantity,
 						supply.quantity()));
 				neededSuppliesViewHolder.quantity.setVisibility(View.VISIBLE);
+			}
+			else
+			{
+				neededSuppliesViewHolder.quantity.setVisibility(View.GONE);
 			}
 		}
 	}
