@@ -132,10 +132,10 @@ public class ProjectOverviewPresenter extends BasePresenter<ProjectOverviewView>
                     .distinct(GroItem::id)
                     // plants go first
                     .sorted((groItem1, groItem2) -> {
-                        if (TextUtils.equals(PLANT_CATEGORY, groItem1.category())) {
+                        if (TextUtils.equals(PLANT_CATEGORY, groItem1.category()) && !TextUtils.equals(PLANT_CATEGORY, groItem2.category())) {
                             return -1;
                         }
-                        if (TextUtils.equals(PLANT_CATEGORY, groItem2.category())) {
+                        if (!TextUtils.equals(PLANT_CATEGORY, groItem1.category()) && TextUtils.equals(PLANT_CATEGORY, groItem2.category())) {
                             return 1;
                         }
                         return 0;
