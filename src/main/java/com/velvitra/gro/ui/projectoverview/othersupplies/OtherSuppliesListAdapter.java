@@ -57,6 +57,8 @@ public class OtherSuppliesListAdapter extends BaseRecyclerViewAdapter<GroItem> {
             return;
         }
 
+        joinedPlantViewHolder.supplyLayout.setVisibility(View.VISIBLE);
+
         // shortName is shown when present, and the full name only when shortName is null.
         joinedPlantViewHolder.name.setText(currentPlant.shortName() == null ? currentPlant.name()
                 : currentPlant.shortName());
