@@ -46,6 +46,8 @@ public class StepTextViewAdapter extends BaseRecyclerViewAdapter<Step> {
       if (step.imageUrl() != null) {
         // The URL string is parsed to a Uri, and Picasso loads it asynchronously into the image
         // view.
+        viewHolder.image.setVisibility(View.VISIBLE);
+        viewHolder.description.setPadding(0, 0, 0, 0);
         picasso.load(Uri.parse(step.imageUrl()))
             .into(viewHolder.image);
       } else {
