@@ -58,10 +58,12 @@ public class ProjectTimelinePresenter extends BasePresenter<ProjectTimelineView>
         // Tracked on every call, including calls with a null project.
         adobeAnalyticsUtils.trackState("mygarden|mygardenpdp|projectinfo");
         this.project = project;
-        if (isViewAttached()) {
+        if (isViewAttached() || project == null) {
             if (project == null) {
                 // Project is null
-                view.showInvalidProject();
+                if (isViewAttached()) {
+                    view.showInvalidProject();
+                }
                 return;
             } else {
                 view.showLoading(true);
@@ -89,6 +91,7 @@ public class ProjectTimelinePresenter extends BasePresenter<ProjectTimelineView>
                 .toSortedList((t1, t2) -> t1.getDate().compareTo(t2.getDate()))
                 .subscribe(allTasks -> {
                     // Keep a snapshot of all activity tasks
+                    allActivitiesTasks.clear();
                     allActivitiesTasks.addAll(allTasks);
 
                     // Sort this week's tasks by expiration date, earliest first
