@@ -60,6 +60,9 @@ import javax.inject.Inject;
                   // The position comes from this presenter's list, which is the same list handed
                   // to the fragment, so it matches the adapter row.
                   int index = taskArrayList.indexOf(task);
+                  if (index < 0) {
+                    return;
+                  }
                   // A copy of the task whose completedDate is set to now, so the row shows as
                   // done.
                   Task updatedTask =
