@@ -68,6 +68,9 @@ public class CurrentWeekTaskAdapter extends BaseRecyclerViewAdapter<Task> {
                 return;
             }
 
+            taskHolder.title.setVisibility(View.VISIBLE);
+            taskHolder.actionButton.setVisibility(View.VISIBLE);
+            taskHolder.divider.setVisibility(View.VISIBLE);
             taskHolder.typeTag.setBackground(AppCompatResources.getDrawable(taskHolder.typeTag.getContext(), type.getTagDrawable()));
             taskHolder.typeTag.setText(res.getString(type.getTagName()));
             taskHolder.completeBy.setText(res.getString(R.string.complete_by, DateUtils.getDescriptiveDate(task.getExpirationDate(), false)));
@@ -84,6 +87,7 @@ public class CurrentWeekTaskAdapter extends BaseRecyclerViewAdapter<Task> {
             // label with a play icon on its left.
             if(task.taskItem().action().coverVideoUrl() == null) {
                 taskHolder.actionText.setText(res.getString(R.string.read_about_it));
+                taskHolder.actionText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             } else {
                 taskHolder.actionText.setText(res.getString(R.string.watch_tutorial));
                 taskHolder.actionText.setCompoundDrawablesWithIntrinsicBounds(AppCompatResources.getDrawable(taskHolder.cardView.getContext(), R.drawable.ic_watch_tutorial_play_64dp), null, null, null);
