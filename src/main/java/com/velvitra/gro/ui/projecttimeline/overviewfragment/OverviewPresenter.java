@@ -216,14 +216,14 @@ public class OverviewPresenter extends BasePresenter<OverviewView> implements Re
      * The video is shown only once an action has loaded.
      */
     public void onVideoSelected() {
-        adobeAnalyticsUtils.trackVideoPlay(project.title());
+        if (project != null) adobeAnalyticsUtils.trackVideoPlay(project.title());
         if (isViewAttached() && action != null) {
             view.showVideo(action.coverVideoUrl());
         }
     }
 
     public void onShowPrepAndPlantSelected() {
-        if (isViewAttached()) {
+        if (isViewAttached() && project != null) {
             view.showStepForProject(project, project.projectId());
         }
     }
