@@ -380,7 +380,7 @@ public class ExploreFragment extends BaseFragment<ExplorePresenter, Recommendati
 
     @Override
     public void showRefineInterests() {
-        listener.showInterests();
+        if (listener != null) listener.showInterests();
     }
 
     @Override
