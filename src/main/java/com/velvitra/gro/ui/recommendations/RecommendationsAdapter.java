@@ -107,13 +107,16 @@ public class RecommendationsAdapter extends BaseRecyclerViewAdapter<Project>
             if(recommendation.productId() != null && recommendation.isInSeason())
             {
                 largeHolder.dtcTag.setVisibility(View.VISIBLE);
+                largeHolder.tag.setVisibility(View.GONE);
             } else if(DateUtils.withinExpectedMonth(today, recommendation.activeStartDate(), 0))
             {
+                largeHolder.dtcTag.setVisibility(View.GONE);
                 largeHolder.tag.setText(res.getString(R.string.new_this_month));
                 largeHolder.tag.setBackground(AppCompatResources.getDrawable(largeHolder.tag.getContext(), R.drawable.planting_tag));
                 largeHolder.tag.setVisibility(View.VISIBLE);
             } else if(DateUtils.withinExpectedMonth(today, recommendation.activeStartDate(), 1))
             {
+                largeHolder.dtcTag.setVisibility(View.GONE);
                 largeHolder.tag.setText(res.getString(R.string.coming_soon));
                 largeHolder.tag.setBackground(AppCompatResources.getDrawable(largeHolder.tag.getContext(), R.drawable.coming_soon_tag));
                 largeHolder.tag.setVisibility(View.VISIBLE);
