@@ -229,6 +229,7 @@ public class SearchActivity extends BaseActivity<SearchActivityPresenter, Search
   @Override public void showLocation(String city, String state) {
     // Unlike the other states, the results layout does not resize when the keyboard opens.
     getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
+    currentLayout = LayoutType.RESULTS;
     container.removeAllViews();
     container.addView(getSearchResultsView(city, state));
   }
@@ -376,5 +377,5 @@ public class SearchActivity extends BaseActivity<SearchActivityPresenter, Search
    * Tracks which container state is on screen. It is read only to avoid reloading while already in
    * LOADING.
    */
-  private enum LayoutType { DEFAULT, LOADING, NO_RESULTS }
+  private enum LayoutType { DEFAULT, LOADING, NO_RESULTS, RESULTS }
 }

@@ -50,6 +50,7 @@ public class SearchTest {
         assertTrue(shows(search, "Available in New York, NY"));
         assertInOrder(search, "Windowsill Basil", "Ideas for \"basil\"", "Sweet Basil in Windowsill Basil");
         box(search).setQuery("aphid", false);
+        assertTrue(Host.texts(search).contains("Searching for \"aphid\"")); // not the last results
         assertTrue(shows(search, "Aphids"));
         assertFalse(Host.texts(search).contains("Windowsill Basil"));
         tap(search, "Aphids");
