@@ -19,7 +19,7 @@ public class GroBulletSpan extends BulletSpan {
     public static final int DEFAULT_COLOR = Color.BLACK;
 
     /**
-     * Shared by every instance and built from the radius of the first span drawn with hardware
+     * Shared by every instance and rebuilt from the radius of each span drawn with hardware
      * acceleration.
      */
     private static Path sBulletPath = null;
@@ -50,7 +50,7 @@ public class GroBulletSpan extends BulletSpan {
      * Reads the values in the same order writeToParcel writes them: gap, radius, colour.
      */
     protected GroBulletSpan(final Parcel src) {
-        super(src);
+        super();
         mGapWidth = src.readInt();
         mBulletRadius = src.readInt();
         mColor = src.readInt();
@@ -80,8 +80,9 @@ public class GroBulletSpan extends BulletSpan {
             if (c.isHardwareAccelerated()) {
                 if (sBulletPath == null) {
                     sBulletPath = new Path();
-                    sBulletPath.addCircle(0.0F, 0.0F, (float) mBulletRadius, Path.Direction.CW);
                 }
+                sBulletPath.rewind();
+                sBulletPath.addCircle(0.0F, 0.0F, (float) mBulletRadius, Path.Direction.CW);
 
                 // save and restore keep the translation from affecting later drawing on the
                 // canvas.
