@@ -38,7 +38,8 @@ public class ShortcutUtils {
     public void addDynamicShortcut(ShortcutInfo shortcutInfo) {
         // At capacity, the lowest-ranked shortcut is evicted first. On equal ranks the later one
         // in the list goes.
-        if(shortcutInfoList.size() >= maxShortcut) {
+        int trackedIndex = indexOfTrackedId(shortcutInfo.getId());
+        if(trackedIndex < 0 && shortcutInfoList.size() >= maxShortcut) {
             removeDynamicShortcut(
                     Observable.fromIterable(shortcutInfoList).reduce((ShortcutInfo one, ShortcutInfo two) ->
                             one.getRank() >= two.getRank() ? two : one)
@@ -46,7 +47,8 @@ public class ShortcutUtils {
             );
         }
         // An already-tracked shortcut is updated rather than added a second time.
-        if(shortcutInfoList.contains(shortcutInfo)) {
+        if(trackedIndex >= 0) {
+            shortcutInfoList.set(trackedIndex, shortcutInfo);
             shortcutManager.updateShortcuts(Arrays.asList(shortcutInfo));
         } else {
             shortcutInfoList.add(shortcutInfo);
@@ -64,11 +66,21 @@ public class ShortcutUtils {
         return highestRank;
     }
 
+    private int indexOfTrackedId(String id) {
+        for (int i = 0; i < shortcutInfoList.size(); i++) {
+            if (shortcutInfoList.get(i).getId().equals(id)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     public void removeAllDynamicShortcuts() {
         shortcutManager.removeDynamicShortcuts(
                 Observable.fromIterable(shortcutInfoList)
                         .map(ShortcutInfo::getId)
                         .toList().blockingGet());
+        shortcutInfoList.clear();
     }
 
     public void removeDynamicShortcut(String shortcutInfoId) {
