@@ -8,6 +8,8 @@ import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.BulletSpan;
 
+import java.util.regex.Pattern;
+
 public class StringUtil {
     public static final String COMMA = ", ";
     public static final String SPACE = " ";
@@ -77,7 +79,7 @@ public class StringUtil {
             return original;
         }
         // Limit 2 keeps any later delimiters inside the second piece.
-        String[] pieces = original.split(delimiter, 2);
+        String[] pieces = original.split(Pattern.quote(delimiter), 2);
         return pieces[1] + delimiter + pieces[0];
     }
 
