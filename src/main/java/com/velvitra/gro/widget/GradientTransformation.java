@@ -46,6 +46,6 @@ public class GradientTransformation implements Transformation {
 
     @Override
     public String key() {
-        return "gradient";
+        return "gradient(color=" + baseColor + ",stops=" + stops + ",gravity=" + gravity + ")";
     }
 }
