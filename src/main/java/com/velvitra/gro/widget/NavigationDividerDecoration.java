@@ -35,13 +35,13 @@ public class NavigationDividerDecoration extends RecyclerView.ItemDecoration {
         int right = parent.getWidth() - parent.getPaddingRight();
 
         // Starts at child index 1, so the first visible child, whatever its adapter position, gets
-        // no divider drawn under it.
+        // no divider drawn above it.
         for (int i = 1; i < parent.getChildCount(); i++) {
             View view = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
 
-            int top = view.getBottom() + params.bottomMargin;
-            int bottom = top + mDividerDrawable.getIntrinsicHeight();
+            int bottom = view.getTop() - params.topMargin;
+            int top = bottom - mDividerDrawable.getIntrinsicHeight();
 
             mDividerDrawable.setBounds(left, top, right, bottom);
             mDividerDrawable.draw(c);
