@@ -49,10 +49,8 @@ public class GroMagentoApiClient implements GroMagentoApi {
     }
 
     public <T> ObservableTransformer<T, T> applyGlobalTransformer() {
-        // Unlike GroApiClient, the ApiException arrives wrapped in a plain Throwable. Error
-        // handlers must look at getCause() to find the code.
         return GroApiClient.isNetworkConnected(connectivityManager)
             ? RxSchedulers.DEFAULT.applySchedulers()
-            : (observable) -> Observable.error(new Throwable(new ApiException(noConnectionString, GroApiClient.ErrorCode.NO_CONNECTION)));
+            : (observable) -> Observable.error(new ApiException(noConnectionString, GroApiClient.ErrorCode.NO_CONNECTION));
     }
 }
