@@ -123,9 +123,9 @@ public class OverviewPresenter extends BasePresenter<OverviewView> implements Re
                 .sorted((s1, s2) -> {
                     // After duplicates by id are dropped, keeping the first, Plants items are
                     // moved ahead of the rest; two non-plant items compare equal.
-                    if (TextUtils.equals(PLANT_CATEGORY, s1.category())) {
+                    if (TextUtils.equals(PLANT_CATEGORY, s1.category()) && !TextUtils.equals(PLANT_CATEGORY, s2.category())) {
                         return -1;
-                    } else if (TextUtils.equals(PLANT_CATEGORY, s2.category())) {
+                    } else if (!TextUtils.equals(PLANT_CATEGORY, s1.category()) && TextUtils.equals(PLANT_CATEGORY, s2.category())) {
                         return 1;
                     }
                     return 0;
