@@ -214,7 +214,7 @@ public class ProjectOverviewPresenter extends BasePresenter<ProjectOverviewView>
     }
 
     public void onShowPrepAndPlantSelected() {
-        if (isViewAttached()) {
+        if (isViewAttached() && project != null) {
             view.showStepForProject(project, project.projectId());
         }
     }
@@ -230,7 +230,7 @@ public class ProjectOverviewPresenter extends BasePresenter<ProjectOverviewView>
     public void onVideoSelected() {
         videoWatched = true;
 
-        adobeAnalyticsUtils.trackVideoPlay(project.title());
+        if (project != null) adobeAnalyticsUtils.trackVideoPlay(project.title());
 
         // videoWatched is set and the play is tracked even before an action loads. The video opens
         // only once action is present, and it uses the action's URL, not the project's.
