@@ -232,7 +232,7 @@ public class FreshCutsDetailsActivity extends BaseActivity<FreshCutsDetailsPrese
 
             String date = heroItem.getDate();
             Date d = DateUtils.getDateFromString(date);
-            date = DateUtils.getDescriptiveDateWithMonth(d);
+            date = d == null ? date : DateUtils.getDescriptiveDateWithMonth(d);
 
             String finalContent = getUpdatedContent(heroItem.getContent());
             // The same url is loaded twice: once sharp, and once blurred for the copy that
