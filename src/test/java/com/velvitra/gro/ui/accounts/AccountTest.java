@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 57–64: the Account tab, signed in and as a guest. */
+/** The Account tab, signed in and as a guest. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static final String NO_NETWORK = "Please check your network connection.";

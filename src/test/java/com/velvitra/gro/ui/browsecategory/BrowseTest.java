@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 29-30: browse a category by season (zone 7), a problem's About and Treatment tabs. */
+/** Browse a category by season (zone 7), a problem's About and Treatment tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
     @Before

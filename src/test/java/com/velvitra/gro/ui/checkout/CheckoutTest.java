@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 39-43: buying a project's kit, from the project overview's Buy button to the confirmation. */
+/** Buying a project's kit, from the project overview's Buy button to the confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
     private static final int BASIL = 2; // in season everywhere; its kit is the herb kit at $19.99

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 51–56: the Fresh Cuts tab (AMS content from the replacement server) and its articles. */
+/** The Fresh Cuts tab (AMS content from the replacement server) and its articles. */
 @RunWith(RobolectricTestRunner.class)
 public class FreshCutsTest {
     private static final String SALAD = "A Salad Garden in Six Weeks", TOMATOES = "Staking Tomatoes";

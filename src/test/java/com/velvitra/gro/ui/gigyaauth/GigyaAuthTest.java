@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 12, 14-17: sign in, create an account, continue as guest, forgot password, push registration. */
+/** Sign in, create an account, continue as guest, forgot password, push registration. */
 @RunWith(RobolectricTestRunner.class)
 public class GigyaAuthTest {
     private static final String LOGIN = "gigya-login-screen", REGISTER = "gigya-register-screen",

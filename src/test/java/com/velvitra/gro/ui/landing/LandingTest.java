@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 2, 11, 23 and 24: the app-status check, the session's upkeep, the onboarding re-check, the tabs. */
+/** The app-status check, the session's upkeep, the onboarding re-check, the tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class LandingTest {
     @Before

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 44: My Garden lists the started plans; a tap opens the plan's timeline. */
+/** My Garden lists the started plans; a tap opens the plan's timeline. */
 @RunWith(RobolectricTestRunner.class)
 public class MySuccessPlansTest {
 

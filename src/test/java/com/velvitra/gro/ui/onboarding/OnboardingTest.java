@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 18-22: zipcode (typed or from the location), interests, saving onboarding, refining interests. */
+/** Zipcode (typed or from the location), interests, saving onboarding, refining interests. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     private static final String INVALID = "Please enter a valid US zip code.";

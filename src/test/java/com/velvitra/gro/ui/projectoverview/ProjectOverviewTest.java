@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 33-38: a project's overview in and out of season, its video, steps, products, other supplies; adding it. */
+/** A project's overview in and out of season, its video, steps, products, other supplies; adding it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectOverviewTest {
     @Before

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 45-50: a plan's timeline. The basil plan waters on the day it starts, so this week always
+ * A plan's timeline. The basil plan waters on the day it starts, so this week always
  * holds the done starting task and an open watering task.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 25-28: Explore's recommendations, the welcome card, About My Garden, this month's tips. */
+/** Explore's recommendations, the welcome card, About My Garden, this month's tips. */
 @RunWith(RobolectricTestRunner.class)
 public class ExploreTest {
     private static final String WELCOME_LINK = "Learn how it works";

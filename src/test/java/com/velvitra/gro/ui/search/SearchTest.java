@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 31-32: search by name, recent searches; no results leads to this month's tips (job 28 with none). */
+/** Search by name, recent searches; no results lead to this month's tips, here in an area that has none. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @Before

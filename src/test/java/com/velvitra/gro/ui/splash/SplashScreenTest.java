@@ -36,7 +36,7 @@ import static com.velvitra.gro.Host.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 3-10 and 13: the deep links and the plan shortcut, the welcome screen (job 1: AppStartTest). */
+/** The deep links and the plan shortcut, the welcome screen (the first start: AppStartTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
     @Before
