@@ -82,7 +82,7 @@ public class GroViewUtils {
                     * cappedAlpha);
             // Masking with WHITE drops the base color's alpha byte and keeps its RGB, so the
             // computed alpha replaces it.
-            gradient[i] = alpha << 24 | (baseColor & WHITE);
+            gradient[i] = alpha << ALPHA_BITS | (baseColor & WHITE);
         }
 
         // x and y coordinates calculated as coefficients of bitmap height/width

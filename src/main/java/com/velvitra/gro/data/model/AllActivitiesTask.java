@@ -70,7 +70,7 @@ public abstract class AllActivitiesTask implements Parcelable, AllActivitiesPres
      */
     @Override
     public int getViewType() {
-        return 2;
+        return AllActivitiesPresenter.ACTIVITY_TASK;
     }
 
     @Override

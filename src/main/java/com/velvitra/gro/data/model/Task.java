@@ -105,7 +105,7 @@ public abstract class Task implements AllActivitiesPresenter.ActivityItem, Parce
 
   @Override
   public int getViewType() {
-    return 2;
+    return AllActivitiesPresenter.ACTIVITY_TASK;
   }
 
   // Last day of the task: scheduled date plus (iteration duration - 1) days.

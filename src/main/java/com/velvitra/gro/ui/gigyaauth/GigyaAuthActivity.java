@@ -315,7 +315,7 @@ public class GigyaAuthActivity extends BaseActivity<GigyaAuthPresenter, GigyaAut
 
     @Override
     public void goToOnBoarding(boolean animate) {
-        OnboardingActivity.start(this, 5);
+        OnboardingActivity.start(this, OnboardingActivity.STEP_ZIPCODE);
         overridePendingTransition(R.anim.enter_right, R.anim.exit_left);
         // With animate false this activity finishes; otherwise it stays on the back stack.
         if (!animate) {

@@ -225,7 +225,7 @@ public class LandingActivity extends BaseActivity<LandingPresenter, LandingView>
     public void onViewMyMatchesSelected() {
         // Goes through the same path as a tap on menu position 0. If that item's id is already the
         // current screen, nothing happens.
-        presenter.onNavigationItemSelected(navigationView.getMenu().getItem(0));
+        presenter.onNavigationItemSelected(navigationView.getMenu().getItem(EXPLORE_MENU));
     }
 
     @Override
@@ -251,7 +251,7 @@ public class LandingActivity extends BaseActivity<LandingPresenter, LandingView>
 
     @Override
     public void showInterests() {
-        OnboardingActivity.start(this, 3);
+        OnboardingActivity.start(this, OnboardingActivity.STEP_INTERESTS);
         // overridePendingTransition must follow the startActivity call to apply to that
         // transition.
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -259,7 +259,7 @@ public class LandingActivity extends BaseActivity<LandingPresenter, LandingView>
 
     @Override
     public void showOnboardingZipCode() {
-        OnboardingActivity.start(this, 5);
+        OnboardingActivity.start(this, OnboardingActivity.STEP_ZIPCODE);
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 

@@ -236,7 +236,7 @@ public class ExploreFragment extends BaseFragment<ExplorePresenter, Recommendati
             int index;
             // With 5 children, index is 3 once an order-3 section was added, otherwise 4, which is
             // directly above the last child.
-            if (upNextFlag == 3) {
+            if (upNextFlag == ExplorePresenter.RECOMMENDATION_UP_NEXT) {
                 index = exploreLayout.getChildCount() - BEFORE_UP_NEXT_POS;
             } else {
                 index = exploreLayout.getChildCount() - LAST_POS;
@@ -252,7 +252,7 @@ public class ExploreFragment extends BaseFragment<ExplorePresenter, Recommendati
             TextView titleDetail = (TextView) view.findViewById(R.id.title_detail);
             picasso.load(monthlyTip.overviewImageUrl())
                     .placeholder(AppCompatResources.getDrawable(overviewImage.getContext(), R.drawable.ic_preference_placeholder_svg))
-                    .transform(new RoundedTransformation(20, 0))
+                    .transform(new RoundedTransformation(RecommendationsAdapter.CORNER_RADIUS, 0))
                     .fit()
                     .centerCrop()
                     .into(overviewImage);
@@ -271,7 +271,7 @@ public class ExploreFragment extends BaseFragment<ExplorePresenter, Recommendati
         // An order-1 section with no projects gets the empty-ideas layout. Any other empty section
         // gets the empty-state layout, whose button passes null to the presenter. Non-empty
         // sections get a horizontal carousel.
-        if (projectRecommendation.order == 1 && projectRecommendation.projectList.isEmpty()) {
+        if (projectRecommendation.order == ExplorePresenter.RECOMMENDATION_LARGE_TOP && projectRecommendation.projectList.isEmpty()) {
             itemView = inflater.inflate(R.layout.recommendations_empty_ideas, null);
         } else if (projectRecommendation.projectList.isEmpty()) {
             itemView = inflater.inflate(R.layout.recommendations_empty_state, null);
@@ -295,7 +295,7 @@ public class ExploreFragment extends BaseFragment<ExplorePresenter, Recommendati
         TextView title = (TextView) itemView.findViewById(R.id.title);
         title.setText(projectRecommendation.title);
 
-        if (projectRecommendation.order == 1) {
+        if (projectRecommendation.order == ExplorePresenter.RECOMMENDATION_LARGE_TOP) {
             // Text size is set in pixels because getDimension has already converted the sp value.
             int margin = context.getResources().getDimensionPixelSize(R.dimen.spacing_16dp);
             title.setPadding(margin, 0, 0, 0);
@@ -311,8 +311,8 @@ public class ExploreFragment extends BaseFragment<ExplorePresenter, Recommendati
         }
         // Always inserted at the top, so sections appear in reverse order of arrival.
         exploreLayout.addView(itemView, FIRST_POS);
-        if (projectRecommendation.order == 3) {
-            upNextFlag = 3;
+        if (projectRecommendation.order == ExplorePresenter.RECOMMENDATION_UP_NEXT) {
+            upNextFlag = ExplorePresenter.RECOMMENDATION_UP_NEXT;
         }
     }
 

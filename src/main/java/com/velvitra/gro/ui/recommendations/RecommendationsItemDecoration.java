@@ -38,10 +38,10 @@ public class RecommendationsItemDecoration extends RecyclerView.ItemDecoration {
         }
 
         // View type 2 gets the 16dp right and top insets. Every other type gets 8dp.
-        if (viewType == 2) {
+        if (viewType == ExplorePresenter.RECOMMENDATION_SMALL) {
             outRect.right = size16;
             outRect.top = size16;
-        } else if (viewType == 1) {
+        } else if (viewType == ExplorePresenter.RECOMMENDATION_LARGE_TOP) {
             outRect.right = size8;
             outRect.top = size8;
         } else {

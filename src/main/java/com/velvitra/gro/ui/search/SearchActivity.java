@@ -113,7 +113,7 @@ public class SearchActivity extends BaseActivity<SearchActivityPresenter, Search
   }
 
   @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-    if ((requestCode == 1) && (resultCode == RESULT_CANCELED)) {
+    if ((requestCode == MonthlyTipsActivity.MONTHLY_TIP_AVAILABLE_REQUEST) && (resultCode == RESULT_CANCELED)) {
       finish();
     }
   }

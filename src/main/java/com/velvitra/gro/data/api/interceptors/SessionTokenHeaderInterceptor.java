@@ -1,5 +1,6 @@
 package com.velvitra.gro.data.api.interceptors;
 
+import com.velvitra.gro.BuildConfig;
 import com.velvitra.gro.data.SessionManager;
 
 import java.io.IOException;
@@ -40,7 +41,7 @@ public final class SessionTokenHeaderInterceptor implements Interceptor {
         }
 
             // The API version header is sent on every request, signed in or not.
-            requestBuilder.addHeader(API_VERSION, "6");
+            requestBuilder.addHeader(API_VERSION, BuildConfig.API_VERSION);
 
         return chain.proceed(requestBuilder.build());
     }

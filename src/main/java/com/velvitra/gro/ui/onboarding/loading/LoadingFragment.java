@@ -15,6 +15,7 @@ import com.facebook.keyframes.KeyframesDrawableBuilder;
 import com.facebook.keyframes.deserializers.KFImageDeserializer;
 import com.facebook.keyframes.model.KFImage;
 import com.velvitra.gro.R;
+import com.velvitra.gro.constants.ViewConstants;
 import com.velvitra.gro.dagger.components.OnboardingComponent;
 import com.velvitra.gro.dagger.scope.Injector;
 import com.velvitra.gro.data.model.GroTag;
@@ -102,18 +103,18 @@ public class LoadingFragment extends BaseFragment<LoadingPresenter, LoadingView>
             // The drawable is parsed from assets once and then reused on later resumes.
             if (loadingDrawable == null) {
                 // Create KFImage from file in assets folder
-                InputStream inputStream = getResources().getAssets().open("groloadinganimation");
+                InputStream inputStream = getResources().getAssets().open(ViewConstants.LOADING_ANIMATION_PATH);
                 try {
                     KFImage image = KFImageDeserializer.deserialize(inputStream);
                     KeyframesDrawableBuilder builder = new KeyframesDrawableBuilder();
-                    loadingDrawable = builder.withImage(image).withMaxFrameRate(60).build();
+                    loadingDrawable = builder.withImage(image).withMaxFrameRate(ViewConstants.MAX_FRAME_RATE).build();
                 } finally {
                     inputStream.close();
                 }
             }
             loadingImage.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             loadingImage.setImageDrawable(loadingDrawable);
-            loadingImage.setImageAlpha(0);
+            loadingImage.setImageAlpha(ViewConstants.DEFAULT_ALPHA_FOR_KEYFRAME);
 
             // Start the animation and stop it at the end of the loop
             loadingDrawable.startAnimation();

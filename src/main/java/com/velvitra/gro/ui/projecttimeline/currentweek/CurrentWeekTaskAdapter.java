@@ -138,7 +138,7 @@ public class CurrentWeekTaskAdapter extends BaseRecyclerViewAdapter<Task> {
 
         // setTextAppearance(int) exists only from API 23, so older versions need the Context
         // overload.
-        if(Build.VERSION.SDK_INT < 23) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             taskHolder.completeBy.setTextAppearance(taskHolder.completeBy.getContext(), R.style.Gro_Text_Body_Detail);
         } else {
             taskHolder.completeBy.setTextAppearance(R.style.Gro_Text_Body_Detail);
