@@ -5,7 +5,6 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvitra.gro.R;
@@ -26,7 +25,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
         RecyclerView.LayoutManager lm = parent.getLayoutManager();
         // Adapter item count, so the last position is count - 1.
-        int lastItemPos = ((LinearLayoutManager) lm).getItemCount();
+        int lastItemPos = lm.getItemCount();
         if (parent.getChildAdapterPosition(view) == lastItemPos - 1) {
             // Reserves room for the divider under the last item only. Other dividers get no offset
             // and lie beneath the next child, since onDraw paints before children.

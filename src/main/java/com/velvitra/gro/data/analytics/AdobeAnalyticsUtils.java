@@ -571,9 +571,7 @@ public class AdobeAnalyticsUtils {
     List<String> keys = Arrays.asList("search", "search_results", "search_type");
     List<Object> values = Arrays.asList(search,
         isSuccessfulSearch ? "True" : "False", type);
-    String action = "Search Complete";
-
-    trackMappedAction(action, keys, values);
+    trackMappedAction("Search Complete", keys, values);
 
   }
 

@@ -129,7 +129,7 @@ public class FreshCutsDetailsActivity extends BaseActivity<FreshCutsDetailsPrese
         // "DATA" takes precedence over "ARTICLE_ID". If neither extra is present,
         // fetchDetailsFromAPI receives null.
         if (getIntent().getParcelableExtra("DATA") != null) {
-            presenter.setDetailsFromBundle((HeroItem) getIntent().getParcelableExtra("DATA"));
+            presenter.setDetailsFromBundle(getIntent().getParcelableExtra("DATA"));
         } else {
             presenter.fetchDetailsFromAPI(getIntent().getStringExtra("ARTICLE_ID"));
         }

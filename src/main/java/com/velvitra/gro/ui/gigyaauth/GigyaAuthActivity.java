@@ -146,7 +146,7 @@ public class GigyaAuthActivity extends BaseActivity<GigyaAuthPresenter, GigyaAut
             // handles the account.
             setProgressVisibility(true);
             isApiCallInProgress = true;
-            ((GigyaAuthPresenter) presenter).onGigyaLogin(account);
+            presenter.onGigyaLogin(account);
         }
 
     };
@@ -204,7 +204,7 @@ public class GigyaAuthActivity extends BaseActivity<GigyaAuthPresenter, GigyaAut
 
             case NAVIGATION_SIGNUP_CHECKOUT:
                 // Checkout mode hands the product to the presenter before registration opens.
-                presenter.onSignUpCheckout(true, (Product) getIntent().getParcelableExtra(EXTRA_PRODUCT_ID));
+                presenter.onSignUpCheckout(true, getIntent().getParcelableExtra(EXTRA_PRODUCT_ID));
                 showSignUp();
                 break;
 

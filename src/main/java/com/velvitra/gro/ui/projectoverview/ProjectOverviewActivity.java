@@ -48,7 +48,6 @@ import com.velvitra.gro.util.GroViewUtils;
 import com.velvitra.gro.util.StringUtil;
 import com.velvitra.gro.widget.BlurTransformation;
 import com.velvitra.gro.widget.DividerItemDecoration;
-import com.velvitra.gro.widget.RecyclerViewClickListener;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
@@ -330,14 +329,12 @@ public class ProjectOverviewActivity
 
 		if (isVisible)
 		{
-			// The presenter is cast to RecyclerViewClickListener, so it must implement that
-			// interface or this throws ClassCastException.
 			NeededSuppliesListAdapter adapter =
 					new NeededSuppliesListAdapter(picasso, getResources());
 
 			adapter.swapData(groItems);
 
-			adapter.setListener((RecyclerViewClickListener) presenter);
+			adapter.setListener(presenter);
 
 			// Set before setAdapter so that the first bind already shows quantities.
 			adapter.setProjectOverview(true);

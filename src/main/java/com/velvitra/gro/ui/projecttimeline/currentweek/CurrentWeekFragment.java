@@ -85,7 +85,7 @@ public class CurrentWeekFragment extends BaseFragment<CurrentWeekPresenter, Curr
   @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
     if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
       if (data.getParcelableExtra("task") != null) {
-        presenter.completeTask(this, (Task) data.getParcelableExtra("task"));
+        presenter.completeTask(this, data.getParcelableExtra("task"));
       }
     }
   }
