@@ -863,40 +863,40 @@ public class AdobeAnalyticsUtils {
   }
 
   /**
-   * pID must not be null, because switching on a null String throws NullPointerException. Unknown
-   * IDs record no state. "ornamental" is reported as "decoratives".
+   * category must not be null, because switching on a null String throws NullPointerException.
+   * Unknown categories record no state. "ornamental" is reported as "decoratives".
    */
-  public void trackBrowseByCategories(boolean isInSeason, String pID) {
-    int plantId;
-    switch (pID) {
+  public void trackBrowseByCategories(boolean isInSeason, String category) {
+    int categoryIndex;
+    switch (category) {
       case "edible":
-        plantId = 0;
+        categoryIndex = 0;
         break;
 
       case "ornamental":
-        plantId = 1;
+        categoryIndex = 1;
         break;
 
       case "pest":
-        plantId = 2;
+        categoryIndex = 2;
         break;
 
       case "weed":
-        plantId = 3;
+        categoryIndex = 3;
         break;
 
       case "disease":
-        plantId = 4;
+        categoryIndex = 4;
         break;
 
       default:
-        plantId = -1;
+        categoryIndex = -1;
         break;
     }
 
     // Out of season adds "|outofseason", so "pest" with isInSeason false gives
     // "mygarden|plantprojects|pests|outofseason".
-    switch (plantId) {
+    switch (categoryIndex) {
       case 0:
         trackState(
             isInSeason ? "mygarden|plantprojects|edibles" :

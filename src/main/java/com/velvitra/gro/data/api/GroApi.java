@@ -110,7 +110,7 @@ public interface GroApi {
     @POST("/ideas/startUserIdea")
     Observable<UserProjectResponse> startUserProject(@Field("ideaId") int projectId,
                                                      @Field("userId") int userId,
-                                                     @Field("plantId") int yardId);
+                                                     @Field("plantId") int plantId);
 
     @GET("/users/getSettings")
     Observable<SettingsResponse> getUserSettings(@Query("userId") int userId);

@@ -241,13 +241,13 @@ public class GroApiClient implements GroApi {
     }
 
     @Override
-    public Observable<UserProjectResponse> startUserProject(final int userId, final int pIdeaId) {
-        return api.startUserProject(userId, pIdeaId).compose(applyGlobalTransformer());
+    public Observable<UserProjectResponse> startUserProject(final int projectId, final int userId) {
+        return api.startUserProject(projectId, userId).compose(applyGlobalTransformer());
     }
 
     @Override
-    public Observable<UserProjectResponse> startUserProject(final int userId, final int pIdeaId, final int locationId) {
-        return api.startUserProject(userId, pIdeaId, locationId).compose(applyGlobalTransformer());
+    public Observable<UserProjectResponse> startUserProject(final int projectId, final int userId, final int plantId) {
+        return api.startUserProject(projectId, userId, plantId).compose(applyGlobalTransformer());
     }
 
     @Override

@@ -110,8 +110,8 @@ public class AccountFragment extends BaseFragment<AccountPresenter, AccountView>
         onClick(partnerSensor, o -> presenter.onLinkClicked(PartnerLink.PLANTLINK));
         onClick(partnerLawnApp, o -> presenter.onLinkClicked(PartnerLink.MYLAWN));
         onClick(aboutButton, o -> presenter.onAboutClicked());
-        onClick(privacyButton, o -> presenter.onPrivacyOrTermsLinkLinkClicked(getString(R.string.account_privacy_url)));
-        onClick(termsButton, o -> presenter.onPrivacyOrTermsLinkLinkClicked(getString(R.string.account_terms_url)));
+        onClick(privacyButton, o -> presenter.onPrivacyOrTermsLinkClicked(getString(R.string.account_privacy_url)));
+        onClick(termsButton, o -> presenter.onPrivacyOrTermsLinkClicked(getString(R.string.account_terms_url)));
         onClick(feedbackButton, o -> presenter.onFeedbackClicked());
         onClick(logoutButton, o -> presenter.onLogoutClicked());
         // Not throttled: every tap flips the switch, so every tap must reach the presenter.

@@ -93,7 +93,7 @@ public class AccountPresenter extends BasePresenter<AccountView> {
      * This shows the stored zipcode, not the argument. It is null until setupViews succeeds or
      * updateField sets it.
      */
-    public void onZipcodeClick(Object pzipcode) {
+    public void onZipcodeClick(Object ignored) {
         if (isViewAttached()) {
             view.showEditZipcodeScreen(zipcode);
         }
@@ -161,8 +161,8 @@ public class AccountPresenter extends BasePresenter<AccountView> {
         }
     }
 
-    public void onPrivacyOrTermsLinkLinkClicked(String filename) {
-        view.showLink(filename);
+    public void onPrivacyOrTermsLinkClicked(String url) {
+        view.showLink(url);
     }
 
     public void onAboutClicked() {

@@ -176,10 +176,10 @@ public class BrowseActivityPresenter extends BasePresenter<BrowseActivityView> {
         adobeAnalyticsUtils.trackProblemSelect((Problem) itemModel);
     }
 
-    public void trackProjectOverview(final GroListModel problemItemModel) {
+    public void trackProjectOverview(final GroListModel projectModel) {
         // Both casts require a Project. Any other model throws ClassCastException.
-        adobeAnalyticsUtils.trackProjectSelected((Project) problemItemModel, category, true);
-        localyticsAnalyticsUtils.tagProjectSelected((Project) problemItemModel, "Browse by Category", category);
+        adobeAnalyticsUtils.trackProjectSelected((Project) projectModel, category, true);
+        localyticsAnalyticsUtils.tagProjectSelected((Project) projectModel, "Browse by Category", category);
     }
 
     /**

@@ -52,7 +52,7 @@ public class YouTubeVideoActivity extends YouTubeBaseActivity
         ButterKnife.bind(this);
         // With no extras, videoId stays null, and the empty check below catches it.
         if (getIntent().getExtras() != null) {
-            this.videoId = extractVideoLink(getIntent().getExtras().getString(EXTRA_VIDEO_URL));
+            this.videoId = extractVideoId(getIntent().getExtras().getString(EXTRA_VIDEO_URL));
         }
         // A null or empty ID, meaning the URL had no "v" query parameter, shows a message and
         // finishes the activity.
@@ -99,9 +99,9 @@ public class YouTubeVideoActivity extends YouTubeBaseActivity
     }
 
 
-    private String extractVideoLink(String videoUrl) {
-        Uri Video = Uri.parse(videoUrl);
-        return Video.getQueryParameter("v");
+    private String extractVideoId(String videoUrl) {
+        Uri videoUri = Uri.parse(videoUrl);
+        return videoUri.getQueryParameter("v");
     }
 
     @Override
@@ -112,10 +112,9 @@ public class YouTubeVideoActivity extends YouTubeBaseActivity
 
     @Override
     public void onInitializationSuccess(YouTubePlayer.Provider provider,
-                                        YouTubePlayer youTubePlayer, boolean b) {
-        // The flag is wasRestored, so only a fresh player loads and starts the video. A restored
-        // player keeps its state.
-        if (!b) {
+                                        YouTubePlayer youTubePlayer, boolean wasRestored) {
+        // Only a fresh player loads and starts the video. A restored player keeps its state.
+        if (!wasRestored) {
             this.player = youTubePlayer;
             //setting the videoID to our player object
             youTubePlayer.loadVideo(videoId);

@@ -314,11 +314,11 @@ public class GigyaAuthActivity extends BaseActivity<GigyaAuthPresenter, GigyaAut
     }
 
     @Override
-    public void goToOnBoarding(boolean animate) {
+    public void goToOnBoarding(boolean isGuest) {
         OnboardingActivity.start(this, OnboardingActivity.STEP_ZIPCODE);
         overridePendingTransition(R.anim.enter_right, R.anim.exit_left);
-        // With animate false this activity finishes; otherwise it stays on the back stack.
-        if (!animate) {
+        // With isGuest false this activity finishes; otherwise it stays on the back stack.
+        if (!isGuest) {
             finish();
         }
     }

@@ -17,7 +17,7 @@ public interface GigyaAuthView extends BaseView {
     /**
      * The presenter always passes false.
      */
-    void goToAppLanding(boolean openClaim);
+    void goToAppLanding(boolean fromOnboardingScreen);
 
     void noNetworkDetected();
 

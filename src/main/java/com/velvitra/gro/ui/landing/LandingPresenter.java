@@ -67,22 +67,22 @@ public class LandingPresenter extends BasePresenter<LandingView> {
             // zip emits only when both requests succeed, and either failure goes to the error
             // consumer. checkedOnboarding stays false on failure, so the next call retries.
             disposeOnDestroy(Observable.zip(apiClient.getUserSettings(sessionManager.getUser().userId()), apiClient.getYardLocation(sessionManager.getUser().userId()), Pair::create)
-                    .subscribe(async -> {
+                    .subscribe(settingsAndYard -> {
                         // Any missing settings, an un-onboarded user, or a missing zip code sends
                         // the user to the zip code step.
-                        if (isViewAttached() && (async.first == null || async.second == null || async.first.settings == null || !async.first.settings.onboarded() || async.second.zipcode() == null)) {
+                        if (isViewAttached() && (settingsAndYard.first == null || settingsAndYard.second == null || settingsAndYard.first.settings == null || !settingsAndYard.first.settings.onboarded() || settingsAndYard.second.zipcode() == null)) {
                             view.showOnboardingZipCode();
                         }
                         if (!sessionManager.isGuest()) {
                             // Caught here so a failure while tagging analytics does not reach the
                             // error consumer and skip setting checkedOnboarding.
                             try {
-                                localyticsAnalyticsUtils.tagEventZipCodeChanged(async.second.zipcode(), String.valueOf(async.second.zone()));
+                                localyticsAnalyticsUtils.tagEventZipCodeChanged(settingsAndYard.second.zipcode(), String.valueOf(settingsAndYard.second.zone()));
 
-                                localyticsAnalyticsUtils.tagProfileAttributes("Zip Code", async.second.zipcode());
-                                localyticsAnalyticsUtils.tagProfileAttributes("Zone", async.second.zone());
-                                localyticsAnalyticsUtils.tagProfileAttributes("User Region", async.second.region());
-                                localyticsAnalyticsUtils.tagDimensionZone(String.valueOf(async.second.zone()));
+                                localyticsAnalyticsUtils.tagProfileAttributes("Zip Code", settingsAndYard.second.zipcode());
+                                localyticsAnalyticsUtils.tagProfileAttributes("Zone", settingsAndYard.second.zone());
+                                localyticsAnalyticsUtils.tagProfileAttributes("User Region", settingsAndYard.second.region());
+                                localyticsAnalyticsUtils.tagDimensionZone(String.valueOf(settingsAndYard.second.zone()));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

@@ -401,18 +401,18 @@ public class ProjectOverviewActivity
 	}
 
 	@Override
-	public void showProject(boolean inSeason,
+	public void showProject(boolean hasVideo,
 			String sunRequirement,
 			String waterRequirement,
-			String prepAndPlantTime,
-			String sellerCount,
-			String strategy,
+			String cost,
+			String harvestTime,
+			String overviewDescription,
 			String projectName,
-			String url,
+			String coverImageUrl,
 			String projectTypeString,
-			String projectSubtype,
-			String growthHabit,
-			boolean isFeedAndWaterProject)
+			String environmentDisplay,
+			String containerTypeDisplay,
+			boolean singlePlantOnly)
 	{
 		// Kept so that gotoOtherSupplies can pass the name on.
 		this.projectName = projectName;
@@ -430,27 +430,27 @@ public class ProjectOverviewActivity
 
 		waterText.setText(waterRequirement);
 
-		projectCost.setText(prepAndPlantTime);
+		projectCost.setText(cost);
 
-		harvestText.setText(sellerCount);
-		GroViewUtils.setViewVisibility(!TextUtils.isEmpty(sellerCount), harvestText, harvestIcon);
+		harvestText.setText(harvestTime);
+		GroViewUtils.setViewVisibility(!TextUtils.isEmpty(harvestTime), harvestText, harvestIcon);
 
-		projectDescription.setText(strategy);
+		projectDescription.setText(overviewDescription);
 
 		projectTitle.setText(projectName);
 
-		projectType.setText(getString(subtitleUtils.subtitleFactory(growthHabit,
-				projectSubtype)));
+		projectType.setText(getString(subtitleUtils.subtitleFactory(containerTypeDisplay,
+				environmentDisplay)));
 
-		// The count 1 or 0 picks the plural form, so the feed-and-water flag chooses the wording.
+		// The count 1 or 0 picks the plural form, so the single-plant flag chooses the wording.
 		bottomBarText.setText(getResources().getQuantityString(R.plurals.know_when_to_feed_and_water,
-				isFeedAndWaterProject ? 1 : 0));
+				singlePlantOnly ? 1 : 0));
 
-		// A non-null url is loaded twice: a sharp header, and a blurred copy that fades in as the
+		// A non-null cover image is loaded twice: a sharp header, and a blurred copy that fades in as the
 		// bar collapses.
-		if (url != null)
+		if (coverImageUrl != null)
 		{
-			picasso.load(url)
+			picasso.load(coverImageUrl)
 					.fit()
 					.transform(GroViewUtils.defaultGradientTransformation(getApplicationContext()))
 					.placeholder(AppCompatResources.getDrawable(headerImage.getContext(),
@@ -474,7 +474,7 @@ public class ProjectOverviewActivity
 						}
 					});
 
-			picasso.load(url)
+			picasso.load(coverImageUrl)
 					.fit()
 					.transform(new BlurTransformation(getApplicationContext()))
 					.transform(GroViewUtils.defaultGradientTransformation(getApplicationContext()))
@@ -515,9 +515,9 @@ public class ProjectOverviewActivity
 	}
 
 	@Override
-	public void startProject(Project project, int projectId)
+	public void startProject(Project project, int plantId)
 	{
-		CreatingPlanLoadingActivity.start(this, project, projectId, false);
+		CreatingPlanLoadingActivity.start(this, project, plantId, false);
 	}
 
 	private void onAppBarOffsetChanged(int offset)

@@ -60,7 +60,7 @@ public interface ProjectOverviewView extends BaseView {
 
   void startProject(Project project, int plantId);
 
-  void showPrepAndPlant(Action action, boolean shouldShowSkipStepDialog);
+  void showPrepAndPlant(Action action, boolean isEnabled);
 
   void showVideo(String coverVideoUrl);
 }

@@ -413,6 +413,6 @@ public class ExploreFragment extends BaseFragment<ExplorePresenter, Recommendati
     }
 
         public interface ExploreClickListener {
-            void onItemClick(Project project, String email);
+            void onItemClick(Project project, String sourceTitle);
         }
 }

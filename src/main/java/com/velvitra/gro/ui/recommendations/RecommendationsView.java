@@ -20,7 +20,7 @@ public interface RecommendationsView extends BaseView {
 
     void showCategory(int categoryId);
 
-    void showProjectOverview(int recommendationId);
+    void showProjectOverview(int projectId);
 
     void setCategoryButtons(List<CategoryButton> buttons);
 
@@ -30,7 +30,7 @@ public interface RecommendationsView extends BaseView {
 
     void addRecommendation(ProjectRecommendation projectRecommendation);
 
-    void showDateLocation(int categoryId, String categoryName);
+    void showDateLocation(int zeroBasedMonth, String city);
 
     void showWelcomeCard(boolean isUserFirstTimeOnDevice);
 

@@ -49,11 +49,11 @@ public class TokenAuthenticator implements Authenticator {
             // No token was sent, so there is nothing to refresh and the 401 is passed on.
             return null;
         }
-        String currentToken2 = SessionTokenHeaderInterceptor.BEARER + sessionManager.getUser().sessionToken();
+        String storedToken = SessionTokenHeaderInterceptor.BEARER + sessionManager.getUser().sessionToken();
 
         // A match means the rejected request used the current token, so it needs refreshing. A
         // mismatch means another call already refreshed it, so the request is simply retried.
-        if (currentToken.equals(currentToken2)) {
+        if (currentToken.equals(storedToken)) {
             //Then we had a 401 response most likely because of session_token expiration. Get some updated fields and try again.
             LoginResponse refreshResponse = refresher.getRefreshToken(sessionManager.getUser().sessionToken());
             if (refreshResponse != null && refreshResponse.user() != null && refreshResponse.sessionToken() != null) {

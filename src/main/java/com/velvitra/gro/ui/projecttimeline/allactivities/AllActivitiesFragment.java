@@ -98,8 +98,8 @@ public class AllActivitiesFragment extends BaseFragment<AllActivitiesPresenter, 
     }
 
     @Override
-    public void updateTask(AllActivitiesTask toUpdate, AllActivitiesTask tmUpdate) {
-        presenter.updateData(toUpdate, tmUpdate);
+    public void updateTask(AllActivitiesTask updatedTask, AllActivitiesTask originalTask) {
+        presenter.updateData(updatedTask, originalTask);
     }
 
     /**

@@ -96,16 +96,16 @@ public class AllActivitiesPresenter extends BasePresenter<AllActivitiesView> {
     }
 
     /**
-     * Replaces the list entry equal to {@code tmUpdate} with {@code toUpdate}.
+     * Replaces the list entry equal to {@code originalTask} with {@code updatedTask}.
      *
-     * @param toUpdate replacement item.
-     * @param tmUpdate item whose position is replaced.
+     * @param updatedTask replacement item.
+     * @param originalTask item whose position is replaced.
      */
-    public void updateData(AllActivitiesTask toUpdate, AllActivitiesTask tmUpdate) {
+    public void updateData(AllActivitiesTask updatedTask, AllActivitiesTask originalTask) {
 
         // indexOf matches by equals. The index, -1 if nothing matches, is passed on unchanged.
-        int index = activityList.indexOf(tmUpdate);
-        view.updateIndex(toUpdate, index);
+        int index = activityList.indexOf(originalTask);
+        view.updateIndex(updatedTask, index);
     }
 
     private Date getRelevantDate(AllActivitiesTask task) {

@@ -12,7 +12,7 @@ public interface AllActivitiesView extends BaseView {
      */
     void showActivities(ArrayList<AllActivitiesPresenter.ActivityItem> activities, int i);
 
-    void updateTask(AllActivitiesTask present, AllActivitiesTask future);
+    void updateTask(AllActivitiesTask updatedTask, AllActivitiesTask originalTask);
 
     void updateIndex(AllActivitiesTask data, int index);
 

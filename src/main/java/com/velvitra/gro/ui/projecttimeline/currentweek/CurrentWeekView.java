@@ -19,9 +19,9 @@ public interface CurrentWeekView extends BaseView {
     void onCompleteTaskError(String errorMessage);
 
     /**
-     * This replaces oldTask at index with newTask.
+     * This replaces originalTask at index with updatedTask.
      */
-    void updateTask(Task oldTask, int index, Task newTask);
+    void updateTask(Task updatedTask, int index, Task originalTask);
 
     void showError(String errorTitle);
 }

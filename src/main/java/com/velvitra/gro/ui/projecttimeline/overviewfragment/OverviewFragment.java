@@ -248,8 +248,8 @@ public class OverviewFragment extends BaseFragment<OverviewPresenter, OverviewVi
     }
 
     @Override
-    public void showStepForProject(@NonNull Project project, int stepNumber) {
-        ProjectStepActivity.start(getActivity(), project, stepNumber);
+    public void showStepForProject(@NonNull Project project, int projectId) {
+        ProjectStepActivity.start(getActivity(), project, projectId);
         getActivity().overridePendingTransition(R.anim.enter_up, R.anim.stay);
     }
 

@@ -28,7 +28,7 @@ public interface OverviewView extends BaseView {
 
     void showProject(@NonNull Project selectedEntity);
 
-    void showStepForProject(@NonNull Project project, int stepNumber);
+    void showStepForProject(@NonNull Project project, int projectId);
 
     void showVideo(String videoUrl);
 
