@@ -52,7 +52,7 @@ public class GigyaAuthActivity extends BaseActivity<GigyaAuthPresenter, GigyaAut
      * Values for EXTRA_NAVIGATION. Any other value matches no case in populateView and leaves the
      * layout as it is.
      */
-    public static final int NAVIGATION_DEFAUlT = 0;
+    public static final int NAVIGATION_DEFAULT = 0;
     public static final int NAVIGATION_SIGNUP_AS_GUEST = 1;
     public static final int NAVIGATION_SIGNUP_CHECKOUT = 2;
     public static final int NAVIGATION_LOGIN = 3;
@@ -87,7 +87,7 @@ public class GigyaAuthActivity extends BaseActivity<GigyaAuthPresenter, GigyaAut
      * after a link-account submit.
      */
     private boolean isApiCallInProgress = false;
-    private int CURRENT_NAVIGATION = NAVIGATION_DEFAUlT;
+    private int currentNavigation = NAVIGATION_DEFAULT;
 
     /**
      * Set on each submit; onHide reads it to learn whether the link-account screen was the one
@@ -196,8 +196,8 @@ public class GigyaAuthActivity extends BaseActivity<GigyaAuthPresenter, GigyaAut
     }
 
     private void populateView() {
-        CURRENT_NAVIGATION = getIntent().getIntExtra(EXTRA_NAVIGATION, NAVIGATION_DEFAUlT);
-        switch (CURRENT_NAVIGATION) {
+        currentNavigation = getIntent().getIntExtra(EXTRA_NAVIGATION, NAVIGATION_DEFAULT);
+        switch (currentNavigation) {
             case NAVIGATION_SIGNUP_AS_GUEST:
                 showSignUp();
                 break;
@@ -213,7 +213,7 @@ public class GigyaAuthActivity extends BaseActivity<GigyaAuthPresenter, GigyaAut
                 break;
 
             // Default mode shows the choice buttons instead of opening a screen-set.
-            case NAVIGATION_DEFAUlT:
+            case NAVIGATION_DEFAULT:
                 setContainerVisibility(View.VISIBLE);
                 break;
         }
@@ -289,11 +289,11 @@ public class GigyaAuthActivity extends BaseActivity<GigyaAuthPresenter, GigyaAut
     public void onBackPressed() {
         // Checkout and default mode each record their own close event; the other modes record
         // none.
-        if (getIntent().getIntExtra(EXTRA_NAVIGATION, NAVIGATION_DEFAUlT) == NAVIGATION_SIGNUP_CHECKOUT) {
+        if (getIntent().getIntExtra(EXTRA_NAVIGATION, NAVIGATION_DEFAULT) == NAVIGATION_SIGNUP_CHECKOUT) {
             presenter.trackCommerceClosed();
         }
 
-        if (getIntent().getIntExtra(EXTRA_NAVIGATION, NAVIGATION_DEFAUlT) == NAVIGATION_DEFAUlT) {
+        if (getIntent().getIntExtra(EXTRA_NAVIGATION, NAVIGATION_DEFAULT) == NAVIGATION_DEFAULT) {
             presenter.trackClosedSignUp();
         }
         super.onBackPressed();
@@ -306,9 +306,9 @@ public class GigyaAuthActivity extends BaseActivity<GigyaAuthPresenter, GigyaAut
 
         // On return with no call in progress, any non-default mode closes the activity, and
         // default mode shows the choice container again.
-        if (!isApiCallInProgress && getIntent().getIntExtra(EXTRA_NAVIGATION, NAVIGATION_DEFAUlT) != NAVIGATION_DEFAUlT) {
+        if (!isApiCallInProgress && getIntent().getIntExtra(EXTRA_NAVIGATION, NAVIGATION_DEFAULT) != NAVIGATION_DEFAULT) {
             onBackPressed();
-        } else if (!isApiCallInProgress && CURRENT_NAVIGATION == NAVIGATION_DEFAUlT) {
+        } else if (!isApiCallInProgress && currentNavigation == NAVIGATION_DEFAULT) {
             populateView();
         }
     }

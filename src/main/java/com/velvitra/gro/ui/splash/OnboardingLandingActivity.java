@@ -55,7 +55,7 @@ public class OnboardingLandingActivity extends BaseActivity<OnboardingLandingPre
 
     @Override
     public void showGetStarted() {
-        GigyaAuthActivity.start(this, GigyaAuthActivity.NAVIGATION_DEFAUlT);
+        GigyaAuthActivity.start(this, GigyaAuthActivity.NAVIGATION_DEFAULT);
         overridePendingTransition(R.anim.enter_right, R.anim.stay);
     }
 
