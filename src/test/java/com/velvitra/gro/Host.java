@@ -550,6 +550,12 @@ public final class Host {
             return open(intent);
         }
 
+        /** The phone turns: Android recreates the top screen; returns the new one. */
+        public Activity rotate() {
+            stack.peek().recreate();
+            return top();
+        }
+
         /** The user presses back; returns the screen in front afterwards. */
         public Activity back() {
             top().onBackPressed();

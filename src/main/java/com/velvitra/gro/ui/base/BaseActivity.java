@@ -101,7 +101,8 @@ public abstract class BaseActivity<P extends BasePresenter<V>, V extends BaseVie
 
     @Override
     protected void onDestroy() {
-        if (presenter != null)
+        // On a configuration change the loader keeps the presenter for the recreated activity.
+        if (presenter != null && !isChangingConfigurations())
             presenter.onDestroy();
 
         super.onDestroy();

@@ -103,8 +103,9 @@ public abstract class BaseFragment<P extends BasePresenter<V>, V extends BaseVie
 
     @Override
     public void onDestroy() {
-        // presenter is null after onLoaderReset, hence the check.
-        if (presenter != null)
+        // presenter is null after onLoaderReset, hence the check. On a configuration change the
+        // loader keeps the presenter for the recreated fragment.
+        if (presenter != null && !getActivity().isChangingConfigurations())
             presenter.onDestroy();
 
         super.onDestroy();

@@ -101,6 +101,7 @@ public class CheckoutTest {
         assertTrue(shows(checkout, "$19.99", "$5.99", "$1.77", "$27.75"));
         pay(checkout, "4111 1111 1111 1111");
         checkout.findViewById(R.id.btn_buy).performClick();
+        flow.rotate(); // while the order is on its way
         Host.settle();
         Activity confirmation = flow.next();
         assertTrue(confirmation instanceof CheckoutConfirmationActivity);
