@@ -10,7 +10,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -20,8 +22,11 @@ public class AppStartTest {
     }
 
     @Test
-    public void freshInstallLandsOnWelcome() {
-        Activity screen = Host.start();
+    public void freshInstallLandsOnWelcome() throws Exception {
+        Host.create(Host.launcher());
+        Thread.sleep(1500); // the splash's second passes while the main thread is not running
+        assertNull(shadowOf(Host.app()).getNextStartedActivity());
+        Activity screen = Host.follow();
         assertTrue(screen instanceof OnboardingLandingActivity);
         assertTrue(Host.shows(screen, "Get started"));
     }

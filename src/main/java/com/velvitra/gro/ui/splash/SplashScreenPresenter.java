@@ -139,8 +139,8 @@ public class SplashScreenPresenter extends BasePresenter<SplashScreenView>
 
         // Waits 1000 ms before choosing where to go.
         Observable.timer(1000, TimeUnit.MILLISECONDS)
-                .map(notUsed -> splashExecute())
                 .observeOn(AndroidSchedulers.mainThread())
+                .map(notUsed -> splashExecute())
                 .subscribe();
     }
 
