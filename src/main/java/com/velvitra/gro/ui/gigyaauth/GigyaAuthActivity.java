@@ -109,14 +109,9 @@ public class GigyaAuthActivity extends BaseActivity<GigyaAuthPresenter, GigyaAut
         public void onHide(GigyaPluginEvent event, String reason) {
             super.onHide(event, reason);
             // After a link-account submit, this marks a call in progress so onRestart will not
-            // back out, then blocks this thread for 2 seconds.
+            // back out.
             if (isLinkAccount) {
                 isApiCallInProgress = true;
-                try {
-                    Thread.sleep(2000);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
             }
         }
 
