@@ -12,9 +12,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.velvitra.gro.Host;
 import com.velvitra.gro.R;
+import com.velvitra.gro.data.model.Task;
 import com.velvitra.gro.ui.landing.LandingActivity;
 import com.velvitra.gro.ui.projectstep.ProjectStepActivity;
 import com.velvitra.gro.ui.projecttimeline.currentweek.CurrentWeekFragment;
+import com.velvitra.gro.ui.projecttimeline.currentweek.CurrentWeekTaskAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,10 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static com.velvitra.gro.Host.shows;
 import static com.velvitra.gro.Host.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -57,6 +62,15 @@ public class ProjectTimelineTest {
         assertTrue(texts(watering).get(1).startsWith("Complete by "));
         assertTrue(shows(timeline, "Pot up your basil"));
         assertTrue(Host.texts(timeline).stream().anyMatch(t -> t.startsWith("On ")));
+
+        // the rows change places: the open task may get the done task's recycled row
+        int color = ((TextView) watering.findViewById(R.id.complete_by)).getCurrentTextColor();
+        CurrentWeekTaskAdapter adapter = (CurrentWeekTaskAdapter) ((RecyclerView) watering.getParent()).getAdapter();
+        List<Task> tasks = new ArrayList<>(adapter.getItems());
+        Collections.reverse(tasks);
+        adapter.swapData(tasks);
+        Host.settle();
+        assertEquals(color, ((TextView) openTask().findViewById(R.id.complete_by)).getCurrentTextColor());
     }
 
     @Test

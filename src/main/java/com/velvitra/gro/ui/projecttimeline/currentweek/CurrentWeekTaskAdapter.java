@@ -106,6 +106,16 @@ public class CurrentWeekTaskAdapter extends BaseRecyclerViewAdapter<Task> {
         }
     }
 
+    /**
+     * Open, overdue and completed rows are styled differently, so each gets its own view type and a
+     * recycled row is bound again only to a task styled the same way.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        final Task task = getItemAt(position);
+        return task == null ? 0 : task.completedDate() != null ? 2 : task.isOverdue() ? 1 : 0;
+    }
+
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
