@@ -10,6 +10,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public final class DateUtils {
 
@@ -115,8 +116,11 @@ public final class DateUtils {
 
     public static int getWeekDifference(Date startDate, Date endDate) {
         // The order of the two dates does not matter. Whole weeks are floored, so 13 days gives 1.
-        long differenceInMs = Math.abs(startDate.getTime() - endDate.getTime());
-        return (int) Math.floor(differenceInMs / MILLISECONDS_IN_WEEK);
+        // Both dates are taken on the local clock, so a daylight saving change moves neither.
+        final TimeZone zone = TimeZone.getDefault();
+        long differenceInMs = Math.abs(startDate.getTime() + zone.getOffset(startDate.getTime())
+                - endDate.getTime() - zone.getOffset(endDate.getTime()));
+        return (int) Math.floor(differenceInMs / (double) MILLISECONDS_IN_WEEK);
     }
 
     public static String getFormatedDate(Date date, boolean includeTime) {

@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.velvitra.gro.Host;
 import com.velvitra.gro.R;
 import com.velvitra.gro.data.model.Task;
+import com.velvitra.gro.data.util.DateUtils;
 import com.velvitra.gro.ui.landing.LandingActivity;
 import com.velvitra.gro.ui.projectstep.ProjectStepActivity;
 import com.velvitra.gro.ui.projecttimeline.currentweek.CurrentWeekFragment;
@@ -25,8 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
+import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import static com.velvitra.gro.Host.shows;
 import static com.velvitra.gro.Host.waitFor;
@@ -106,6 +111,17 @@ public class ProjectTimelineTest {
             int week = texts.indexOf("Week 1");
             return week >= 0 && texts.subList(week, texts.size()).containsAll(List.of("Prep and plant", "Completed", "Water your basil"));
         }));
+
+        // a week's number counts its Sundays, across the spring's clock change and past half a year
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            Date start = new GregorianCalendar(2026, Calendar.MARCH, 1).getTime();
+            assertEquals(2, DateUtils.getWeekDifference(start, new GregorianCalendar(2026, Calendar.MARCH, 15).getTime()));
+            assertEquals(29, DateUtils.getWeekDifference(start, new GregorianCalendar(2026, Calendar.SEPTEMBER, 20).getTime()));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
