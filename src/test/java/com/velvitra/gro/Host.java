@@ -550,10 +550,9 @@ public final class Host {
             return open(intent);
         }
 
-        /** The phone turns: Android recreates the top screen; returns the new one. */
-        public Activity rotate() {
+        /** The phone turns: Android recreates the top screen. */
+        public void rotate() {
             stack.peek().recreate();
-            return top();
         }
 
         /** The user presses back; returns the screen in front afterwards. */

@@ -176,7 +176,7 @@ public class ProjectTimelineTest {
     }
 
     private static List<String> texts(View card) {
-        List<String> texts = new java.util.ArrayList<>();
+        List<String> texts = new ArrayList<>();
         for (int id : new int[]{R.id.task_type, R.id.complete_by, R.id.task_title, R.id.text_action}) {
             texts.add(((TextView) card.findViewById(id)).getText().toString());
         }
